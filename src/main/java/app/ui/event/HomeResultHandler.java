@@ -1,0 +1,275 @@
+package app.ui.event;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.xinganjue.android.tv.App;
+import com.xinganjue.android.tv.bean.Filter;
+import com.xinganjue.android.tv.bean.Result;
+import com.xinganjue.android.tv.bean.Style;
+import com.xinganjue.android.tv.bean.Vod;
+import com.xinganjue.android.tv.lvdou.bean.Home;
+import com.xinganjue.android.tv.ui.activity.HomeActivity;
+import com.xinganjue.android.tv.ui.custom.ProgressLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import adapter.ItemListAdapter;
+import app.home.HomeFragment;
+import binding.MenuBinding;
+import binding.PanelBinding;
+import callback.DialogCallback;
+import collect.ListUtil;
+import compat.ColorHelper;
+import config.VodConfig;
+import config.VodConfigHolder;
+import data.HomeStore;
+import picker.SelectDialog;
+import player.BackgroundTask;
+import presenter.VodPresenter;
+import settings.Setting;
+import widget.ExtractorArray;
+
+/**
+ * Handles a loaded home Result by rebuilding the type tabs, the pager, the layout for the chosen
+ * home style and the first card row. cancel() closes the activity.
+ */
+public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCallback {
+    public final HomeActivity activity;
+
+    public HomeResultHandler(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void cancel() {
+        this.activity.finish();
+    }
+
+    @Override
+    public final void h(Object obj) {
+        HomeActivity activity = this.activity;
+        Result result = (Result) obj;
+        activity.homeResult = result;
+        // Order the types by the configured categories
+        ArrayList<com.xinganjue.android.tv.bean.Class> sortedTypes = new ArrayList<>();
+        VodConfig vodConfig = VodConfigHolder.instance;
+        // Types come out in category order, not Result order, and any type matching no category is
+        // dropped. Example: categories [B, A] and types [A, B, C] give [B, A]. A type that matches
+        // two categories is added twice.
+        for (String category : vodConfig.getHome().getCategories()) {
+            for (com.xinganjue.android.tv.bean.Class type : result.getTypes()) {
+                if (SelectDialog.convert(category).equals(type.getTypeName())) {
+                    sortedTypes.add(type);
+                }
+            }
+        }
+        result.setTypes(sortedTypes);
+        // Each filter list is saved under "filter_<home key>_<entry key>". The loop below reads it
+        // back with the type id as the last part, so the two key formats must stay identical.
+        for (Map.Entry entry : result.getFilters().entrySet()) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("filter_");
+            sb.append(vodConfig.getHome().getKey());
+            sb.append("_");
+            sb.append((String) entry.getKey());
+            com.github.catvod.utils.b_2.x(App.instance.gson.toJson(entry.getValue()), sb.toString());
+        }
+        for (com.xinganjue.android.tv.bean.Class type : result.getTypes()) {
+            String typeId = type.getTypeId();
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("filter_");
+            sb2.append(vodConfig.getHome().getKey());
+            sb2.append("_");
+            sb2.append(typeId);
+            // A type with no saved entry reads the default "" into Filter.arrayFrom.
+            type.setFilters(Filter.arrayFrom(com.github.catvod.utils.b_2.n(sb2.toString(), "")));
+        }
+        // Item 0 of the type adapter is kept and everything after it is replaced. Example: with 5
+        // items, 4 are removed from index 1 and the new types are inserted from index 1.
+        if (((ArrayList) activity.typeAdapter.items).size() > 1) {
+            ItemListAdapter typeAdapter = activity.typeAdapter;
+            typeAdapter.removeItems(1, ((ArrayList) typeAdapter.items).size() - 1);
+        }
+        if (result.getTypes().size() > 0) {
+            activity.typeAdapter.addAll(1, result.getTypes());
+        }
+        // A new pager adapter is built for every result, and page 0 is marked as not scrollable.
+        PageAdapter pageAdapter = new PageAdapter(activity, activity.I(), 1);
+        activity.pageAdapter = pageAdapter;
+        activity.binding.pager.setAdapter(pageAdapter);
+        activity.binding.pager.setNoScrollItem(0);
+        activity.pageAdapter.d();
+
+
+        HomeFragment homeFragment2 = activity.getHomeFragment();
+        int style = Setting.getHomeStyle();
+        ImageView background = ((HomeActivity) homeFragment2.m()).binding.background;
+        // Styles 1 to 5 change the layout only when the matching auth letter is held; without it
+        // the case breaks and leaves the layout as it is. Style 6 and the default case need no
+        // auth.
+        switch (style) {
+            case 1:
+                if (homeFragment2.hasAuth("B")) {
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((MenuBinding) homeFragment2.binding.topMenu).menuRow.getLayoutParams();
+                    layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, 0);
+                    ((MenuBinding) homeFragment2.binding.topMenu).menuRow.setLayoutParams(layoutParams);
+                    homeFragment2.setPanelWidth(1);
+                    ((MenuBinding) homeFragment2.binding.topMenu).titleBar.setVisibility(8);
+                    ((MenuBinding) homeFragment2.binding.topMenu).menuBar.setVisibility(0);
+                    break;
+                }
+                break;
+            case 2:
+                if (homeFragment2.hasAuth("C")) {
+                    homeFragment2.setPanelWidth(1);
+                    background.setBackgroundColor(ColorHelper.getColor((HomeActivity) homeFragment2.m(), 2131099743));
+                    ((LinearLayout) ((ExtractorArray) homeFragment2.binding.bottomPanel).panel).setVisibility(0);
+                    break;
+                }
+                break;
+            case 3:
+                if (homeFragment2.hasAuth("D")) {
+                    homeFragment2.setPanelWidth(0);
+                    background.setImageResource(2131230946);
+                    ((LinearLayout) ((ExtractorArray) homeFragment2.binding.bottomPanel).panel).setVisibility(0);
+                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ((LinearLayout) ((ExtractorArray) homeFragment2.binding.bottomPanel).footer).getLayoutParams();
+                    // The footer's bottom margin is 64 dp in pixels. At density 2.0 that is 128
+                    // px.
+                    layoutParams2.setMargins(layoutParams2.leftMargin, layoutParams2.topMargin, layoutParams2.rightMargin, Math.round(64 * homeFragment2.r().getDisplayMetrics().density));
+                    ((LinearLayout) ((ExtractorArray) homeFragment2.binding.bottomPanel).footer).setLayoutParams(layoutParams2);
+                    break;
+                }
+                break;
+            case 4:
+                if (homeFragment2.hasAuth("E")) {
+                    LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((MenuBinding) homeFragment2.binding.topMenu).menuRow.getLayoutParams();
+                    layoutParams3.setMargins(layoutParams3.leftMargin, layoutParams3.topMargin, layoutParams3.rightMargin, 0);
+                    ((MenuBinding) homeFragment2.binding.topMenu).menuRow.setLayoutParams(layoutParams3);
+                    homeFragment2.setPanelWidth(1);
+                    ((MenuBinding) homeFragment2.binding.topMenu).titleBar.setVisibility(8);
+                    ((RelativeLayout) ((MenuBinding) homeFragment2.binding.topMenu).firstItem).setVisibility(8);
+                    ((MenuBinding) homeFragment2.binding.topMenu).menuBar.setVisibility(0);
+                    break;
+                }
+                break;
+            case 5:
+                if (homeFragment2.hasAuth("F")) {
+                    homeFragment2.setPanelWidth(0);
+                    ((HomeActivity) homeFragment2.m()).applyClockStyle();
+                    ((PanelBinding) homeFragment2.binding.sidePanel).root.setVisibility(0);
+                    HomeActivity homeActivity = (HomeActivity) homeFragment2.m();
+                    PanelBinding panel = (PanelBinding) homeFragment2.binding.sidePanel;
+                    TextView timeView = panel.time;
+                    TextView dateView = panel.date;
+                    // Both clocks are stored on the activity before they are started.
+                    ExtractorArray dateClock = ExtractorArray.create(dateView);
+                    homeActivity.dateClock = dateClock;
+
+                    dateClock.setFormat("MM月dd日 E");
+                    ExtractorArray timeClock = ExtractorArray.create(timeView);
+                    homeActivity.timeClock = timeClock;
+                    timeClock.setFormat("HH:mm");
+                    homeActivity.dateClock.start();
+                    homeActivity.timeClock.start();
+                    break;
+                }
+                break;
+            case 6:
+                homeFragment2.setPanelWidth(1);
+                ((PanelBinding) homeFragment2.binding.sidePanel).root.setVisibility(0);
+                break;
+            default:
+                homeFragment2.setPanelWidth(1);
+                ((MenuBinding) homeFragment2.binding.topMenu).menuBar.setVisibility(0);
+                break;
+        }
+        // The background task runs only when auth "A" is missing.
+        if (!homeFragment2.hasAuth("A")) {
+            new Thread(new BackgroundTask(11)).start();
+        }
+        // This check relies on the style switch above having already set the title bar's
+        // visibility. When the bar is GONE (8) and auth "B" is missing, the menu row and its items
+        // lose their click listeners.
+        if (!homeFragment2.hasAuth("B") && ((MenuBinding) homeFragment2.binding.topMenu).titleBar.getVisibility() == 8) {
+            ((MenuBinding) homeFragment2.binding.topMenu).menuRow.setOnClickListener(null);
+            ((RelativeLayout) ((MenuBinding) homeFragment2.binding.topMenu).firstItem).setOnClickListener(null);
+            ((RelativeLayout) ((MenuBinding) homeFragment2.binding.topMenu).secondItem).setOnClickListener(null);
+            ((RelativeLayout) ((MenuBinding) homeFragment2.binding.topMenu).thirdItem).setOnClickListener(null);
+        }
+        homeFragment2.hasAuth("C");
+        homeFragment2.hasAuth("D");
+        // The same rule applies to auth "E", keyed on the first item being GONE.
+        if (!homeFragment2.hasAuth("E") && ((RelativeLayout) ((MenuBinding) homeFragment2.binding.topMenu).firstItem).getVisibility() == 8) {
+            ((MenuBinding) homeFragment2.binding.topMenu).menuRow.setOnClickListener(null);
+            ((RelativeLayout) ((MenuBinding) homeFragment2.binding.topMenu).secondItem).setOnClickListener(null);
+            ((RelativeLayout) ((MenuBinding) homeFragment2.binding.topMenu).thirdItem).setOnClickListener(null);
+        }
+        // Without auth "F", the side panel tiles lose their listeners whatever the style.
+        if (!homeFragment2.hasAuth("F")) {
+            ((PanelBinding) homeFragment2.binding.sidePanel).firstTile.setOnClickListener(null);
+            ((PanelBinding) homeFragment2.binding.sidePanel).secondTile.setOnClickListener(null);
+            ((PanelBinding) homeFragment2.binding.sidePanel).thirdTile.setOnClickListener(null);
+            ((PanelBinding) homeFragment2.binding.sidePanel).fourthTile.setOnClickListener(null);
+            ((PanelBinding) homeFragment2.binding.sidePanel).fifthTile.setOnClickListener(null);
+            ((PanelBinding) homeFragment2.binding.sidePanel).sixthTile.setOnClickListener(null);
+        }
+        int secondaryIndex = homeFragment2.findSecondaryIndex();
+        int homeStyle = Setting.getHomeStyle();
+        // The default card is "rect" with ratio 1.597 and a 200 dp progress height. Style 3 or 5
+        // with auth "D" or "F" (either one) switches to plain "rect" and 250 dp.
+        Style cardStyle = new Style("rect", 1.597f);
+        // Rows from secondaryIndex onward are removed so the new row is appended after the rows
+        // that are kept. Example: 4 rows with index 2 removes 2 rows.
+        if (((ArrayList) homeFragment2.rowAdapter.items).size() > secondaryIndex) {
+            ItemListAdapter rowAdapter = homeFragment2.rowAdapter;
+            rowAdapter.removeItems(secondaryIndex, ((ArrayList) rowAdapter.items).size() - secondaryIndex);
+        }
+        ViewGroup.LayoutParams progressParams = ((ProgressLayout) homeFragment2.binding.progressLayout).getLayoutParams();
+        int heightDp = 200;
+        if (homeStyle == 3 || homeStyle == 5) {
+            if (homeFragment2.hasAuth("D") || homeFragment2.hasAuth("F")) {
+                cardStyle = new Style("rect");
+                heightDp = 250;
+            }
+        }
+        ItemListAdapter vodAdapter = new ItemListAdapter(new VodPresenter(homeFragment2, cardStyle));
+        // Style 2 without auth "C" leaves the rows and the progress layout as they are
+        if (homeStyle != 2 || homeFragment2.hasAuth("C")) {
+            // Style 2 builds its row from HomeStore homes, copying title, subtitle, description
+            // and cover onto Vod fields, and ignores the result list.
+            if (homeStyle == 2) {
+                ArrayList arrayList = new ArrayList<>();
+                ArrayList homes = (ArrayList) HomeStore.instance.homes;
+                for (int i = 0; i < homes.size(); i++) {
+                    Vod vod = new Vod();
+                    vod.setVodContent(((Home) homes.get(i)).getDescription());
+                    vod.setVodRemarks(((Home) homes.get(i)).getSubtitle());
+                    vod.setVodPic(((Home) homes.get(i)).getCoverimage());
+                    vod.setVodName(((Home) homes.get(i)).getTitle());
+                    arrayList.add(vod);
+                }
+                vodAdapter.addAll(((ArrayList) vodAdapter.items).size(), arrayList);
+            } else {
+                // The result list is split into chunks of the column count for this card style.
+                // The chunks are appended in order, so the row holds the whole list in its
+                // original order.
+                for (List page : (Iterable<List>) ListUtil.partition(Setting.getColumn(cardStyle), result.getList())) {
+                    vodAdapter.addAll(((ArrayList) vodAdapter.items).size(), page);
+                }
+            }
+            homeFragment2.rowAdapter.add(new androidx.leanback.widget.C_2(vodAdapter));
+            // The dp height is converted to pixels. Example: 200 dp at density 1.5 is 300 px.
+            progressParams.height = Math.round(heightDp * homeFragment2.r().getDisplayMetrics().density);
+            ((ProgressLayout) homeFragment2.binding.progressLayout).setLayoutParams(progressParams);
+        }
+        ((ProgressLayout) activity.getHomeFragment().binding.progressLayout).setState(1);
+        // After 200 ms, mode 1 clears the loading flag and settles focus.
+        App.post(new HomeDelayedTask(activity, 1), 200L);
+    }
+}
