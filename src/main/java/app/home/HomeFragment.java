@@ -67,6 +67,7 @@ import androidx.leanback.widget.C_2;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.lifecycle.P_2;
 
+import com.github.catvod.utils.Utils;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.xinganjue.android.tv.bean.Button;
@@ -517,9 +518,10 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
                 ((ArrayList) adapter.items).add(position, num);
                 ((AdapterObserver) adapter.target).notifyInserted(position, 1);
             }
-            // With history disabled, the header and the item after it are removed together.
+            // With history disabled, the header and its row, if there is one, are removed
+            // together: everything up to the recommend header.
             if (!Setting.isHomeHistory()) {
-                this.rowAdapter.removeItems(historyIndex - 1, 2);
+                this.rowAdapter.removeItems(historyIndex - 1, recommendIndex - historyIndex);
             } else {
                 // Indexes are read again because the insertion above may have shifted them.
                 int currentHistory = historyRowIndex();
@@ -776,11 +778,11 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
         this.historyAdapter = new ItemListAdapter(this.historyPresenter = new HistoryPresenter(this));
         // The mode and buttons are recorded so onResume can tell whether the row must be rebuilt.
         this.lastMode = Setting.getHomeUi();
-        this.lastButtons = com.github.catvod.utils.b_2.n("home_buttons", Button.getDefaultButtons());
+        this.lastButtons = Utils.getString("home_buttons", Button.getDefaultButtons());
         if (funcRow != null) {
             updateFocus(funcRow);
         }
-        ((VerticalGridView) this.binding.grid).r0(new GridListener(5, this));
+        ((VerticalGridView) this.binding.grid).addOnChildViewHolderSelectedListener(new GridListener(5, this));
         // Header click targets are wired only when auth letter "F" is granted; otherwise they keep
         // no listeners from here.
         if (hasAuth("F")) {
@@ -803,7 +805,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
     public final void setPanelWidth(int size) {
         View panel = ((HomeActivity) m()).binding.panel;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) panel.getLayoutParams();
-        com.github.catvod.utils.b_2.x(size, "size");
+        Utils.put(size, "size");
         // 450 dp to pixels, rounded by adding 0.5 before truncation. Example: density 2.0 gives
         // 900.5, truncated to 900.
         layoutParams.width = size == 0 ? (int) ((r().getDisplayMetrics().density * 450.0f) + 0.5f) : -1;
@@ -833,8 +835,6 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
                 String textDay = ((QWeather.DailyBean) list.get(i)).getTextDay();
                 String tempMax = ((QWeather.DailyBean) list.get(i)).getTempMax();
                 String tempMin = ((QWeather.DailyBean) list.get(i)).getTempMin();
-                MediaUtil.loadSvg(m(), Texts.concat("icons/", iconDay, ".svg"), ((HomeHeaderBinding) this.binding.header).todayIcon);
-                ((HomeHeaderBinding) this.binding.header).todayTemp.setText(formatWeather("", "", Integer.valueOf(Integer.parseInt(tempMin)), Integer.valueOf(Integer.parseInt(tempMax))));
                 // Temperatures must be integer strings, or parsing throws.
                 if (i == 0) {
                     ((HomeHeaderBinding) this.binding.header).weatherText.setText(textDay);
@@ -949,7 +949,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
     @Override
     public final void onResume() {
         super.onResume();
-        if (this.lastMode == Setting.getHomeUi() && com.github.catvod.utils.b_2.n("home_buttons", Button.getDefaultButtons()).equals(this.lastButtons)) {
+        if (this.lastMode == Setting.getHomeUi() && Utils.getString("home_buttons", Button.getDefaultButtons()).equals(this.lastButtons)) {
             return;
         }
         // Removes position 0, which setupRows and earlier rebuilds fill with the function row.
@@ -957,7 +957,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
             this.rowAdapter.removeItems(0, 1);
         }
         this.lastMode = Setting.getHomeUi();
-        this.lastButtons = com.github.catvod.utils.b_2.n("home_buttons", Button.getDefaultButtons());
+        this.lastButtons = Utils.getString("home_buttons", Button.getDefaultButtons());
         // An empty button list leaves no function row, and focus is not updated.
         C_2 funcRow = createFuncRow();
         if (funcRow != null) {

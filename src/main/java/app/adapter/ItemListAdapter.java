@@ -1,0 +1,85 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.webkit.WebView;
+
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
+
+import app.observer.AdapterObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A list of items shown through presenters, or, built with a host activity and a kind, a dialog
+ * (kind 3: the web page whose URL is in target).
+ */
+public class ItemListAdapter extends ObjectAdapter {
+    public Object items = new ArrayList<>();
+
+    /** The observer of a list; the URL of a web dialog. */
+    public Object target;
+
+    public Object extra;
+
+    public Activity host;
+
+    private int kind;
+
+    public ItemListAdapter(Presenter presenter) {
+        super(presenter);
+        target = (AdapterObserver) this::notifyItemRangeInserted;
+    }
+
+    public ItemListAdapter(PresenterSelector selector) {
+        super(selector);
+        target = (AdapterObserver) this::notifyItemRangeInserted;
+    }
+
+    public ItemListAdapter(Activity host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @SuppressWarnings("unchecked")
+    private ArrayList<Object> list() {
+        return (ArrayList<Object>) items;
+    }
+
+    @Override
+    public int size() {
+        return list().size();
+    }
+
+    @Override
+    public Object get(int position) {
+        return list().get(position);
+    }
+
+    public void add(Object item) {
+        list().add(item);
+        notifyItemRangeInserted(size() - 1, 1);
+    }
+
+    public void removeItems(int position, int count) {
+        list().subList(position, position + count).clear();
+        notifyItemRangeRemoved(position, count);
+    }
+
+    public void setItems(List<?> items) {
+        list().clear();
+        list().addAll(items);
+        notifyChanged();
+    }
+
+    public void show() {
+        if (kind == 3) {
+            WebView web = new WebView(host);
+            web.loadUrl((String) target);
+            new AlertDialog.Builder(host).setView(web).show();
+        }
+    }
+}

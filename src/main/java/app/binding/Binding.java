@@ -1,0 +1,7 @@
+package app.binding;
+
+import android.view.View;
+
+public interface Binding {
+    View getRoot();
+}

@@ -1,0 +1,55 @@
+package app.config;
+
+import app.media.MediaUtil;
+import app.net.HttpTask;
+
+import com.github.catvod.utils.Utils;
+import com.google.gson.JsonParser;
+import com.xinganjue.android.tv.App;
+import com.xinganjue.android.tv.bean.Config;
+import com.xinganjue.android.tv.bean.Site;
+
+import http.Callback;
+
+/** A loaded VOD config: its sites, the first of which is the home site. */
+public class VodConfig {
+    private Site home = new Site();
+
+    /** The id of the config last loaded. */
+    public static int getCid() {
+        return Utils.getInt("cid", 0);
+    }
+
+    /** Loads the config's sites and makes it the current config, then tells callback. */
+    public static void load(Config config, Callback callback) {
+        new HttpTask(MediaUtil.getUrl(config.getUrl())).enqueue(new Callback(11) {
+            @Override
+            public void onSuccess(String body) {
+                try {
+                    VodConfig vodConfig = new VodConfig();
+                    vodConfig.home = App.instance.gson.fromJson(JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("sites").get(0), Site.class);
+                    ConfigHolder.vodConfig = vodConfig;
+                    Utils.put(config.getId(), "cid");
+                } catch (RuntimeException e) {
+                    callback.onError(e.getMessage());
+                    return;
+                }
+                callback.onSuccess(body);
+            }
+
+            @Override
+            public void onError(String message) {
+                callback.onError(message);
+            }
+
+            @Override
+            public void onFinish() {
+                callback.onFinish();
+            }
+        });
+    }
+
+    public Site getHome() {
+        return home;
+    }
+}

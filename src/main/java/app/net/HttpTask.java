@@ -1,0 +1,53 @@
+package app.net;
+
+import com.xinganjue.android.tv.App;
+
+import java.io.IOException;
+
+import http.Callback;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class HttpTask {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    private final String url;
+
+    public HttpTask(String url) {
+        this.url = url;
+    }
+
+    public void enqueue(Callback callback) {
+        Request request;
+        try {
+            request = new Request.Builder().url(url).build();
+        } catch (IllegalArgumentException e) {
+            deliver(callback, false, e.getMessage());
+            return;
+        }
+        CLIENT.newCall(request).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                deliver(callback, false, e.getMessage());
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                try (response) {
+                    boolean ok = response.isSuccessful();
+                    deliver(callback, ok, ok ? response.body().string() : "HTTP " + response.code());
+                }
+            }
+        });
+    }
+
+    private static void deliver(Callback callback, boolean ok, String text) {
+        App.post(() -> {
+            if (ok) callback.onSuccess(text);
+            else callback.onError(text);
+            callback.onFinish();
+        });
+    }
+}

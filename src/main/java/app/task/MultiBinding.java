@@ -1,0 +1,37 @@
+package app.task;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.leanback.widget.VerticalGridView;
+
+import app.binding.Binding;
+import app.databinding.HomeCardsBinding;
+import app.databinding.HomeHeaderBinding;
+import app.extractor.ExtractorArray;
+
+import com.xinganjue.android.tv.ui.custom.ProgressLayout;
+
+/** The home screen's views: root, header, progress, row grid, cards and footer. */
+public class MultiBinding implements Binding {
+    public final Object root;
+    public final Object header;
+    public final Object progress;
+    public final Object grid;
+    public final Object cards;
+    public final Object extra;
+
+    public MultiBinding(RelativeLayout root, HomeHeaderBinding header, ProgressLayout progress, VerticalGridView grid, HomeCardsBinding cards, ExtractorArray extra, int kind) {
+        this.root = root;
+        this.header = header;
+        this.progress = progress;
+        this.grid = grid;
+        this.cards = cards;
+        this.extra = extra;
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) root;
+    }
+}

@@ -1,0 +1,254 @@
+package app.home;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.leanback.widget.C_2;
+
+import app.databinding.HomeCardsBinding;
+import app.databinding.HomeHeaderBinding;
+import app.presenter.HistoryPresenter;
+
+import com.github.catvod.utils.Utils;
+import com.xinganjue.android.tv.R;
+import com.xinganjue.android.tv.bean.Func;
+import com.xinganjue.android.tv.bean.Vod;
+import com.xinganjue.android.tv.ui.activity.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private static final String API = "addons/lvdoubox/api.extend/";
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, String> bodies = new java.util.HashMap<>(Map.of(
+            API + "basic", "{\"auth_home_ui\":\"\"}",
+            API + "home", "{\"homes\":[{\"title\":\"A\",\"ext\":\"live===1\"},{\"title\":\"B\"},{\"title\":\"C\"}],\"notices\":[{\"title\":\"N1\"},{\"title\":\"N2\"}]}",
+            API + "config", "[{\"id\":1,\"url\":\"s1\"},{\"id\":2,\"url\":\"s2\"}]",
+            "s1", "{\"sites\":[{\"key\":\"demo\"}]}",
+            "s2", "{\"sites\":[{\"key\":\"other\",\"indexs\":1}]}",
+            API + "weather?location=101010100", "{\"daily\":[{\"fxDate\":\"2026-12-16\",\"iconDay\":\"101\",\"textDay\":\"多云\",\"tempMax\":\"6\",\"tempMin\":\"-3\"},{\"fxDate\":\"2026-12-17\",\"iconDay\":\"100\",\"textDay\":\"晴\",\"tempMax\":\"5\",\"tempMin\":\"-4\"}]}"));
+    private HomeActivity activity;
+    private HomeFragment home;
+
+    @Before
+    public void serve() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = bodies.get(request.getPath().substring(1));
+                return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
+            }
+        });
+        server.start();
+        Utils.put(server.url("/").toString(), "api_url");
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    private void launch() {
+        activity = Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        home = activity.getHomeFragment();
+        await(() -> home.binding != null && ((HomeCardsBinding) home.binding.cards).title1.length() > 0 && Utils.getInt("cid", 0) == 1);
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private String started() {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getShortClassName().replace(".ui.activity.", "");
+    }
+
+    private ArrayList<?> rows() {
+        return (ArrayList<?>) home.rowAdapter.items;
+    }
+
+    @Test
+    public void startsOnHomeWithRowsAndCards() {
+        launch();
+        HomeCardsBinding cards = (HomeCardsBinding) home.binding.cards;
+        assertEquals("B", cards.title2.getText().toString());
+        assertEquals("", cards.title4.getText().toString());
+        assertEquals(2, ((HomeHeaderBinding) home.binding.header).noticeView.getChildCount());
+        assertEquals(3, rows().size());
+        ArrayList<?> funcs = (ArrayList<?>) ((C_2) rows().get(0)).a.items;
+        assertEquals(((Func) funcs.get(6)).getId(), ((Func) funcs.get(0)).getNextFocusLeft());
+        assertEquals(((Func) funcs.get(0)).getId(), ((Func) funcs.get(6)).getNextFocusRight());
+        assertEquals(List.of(R.string.home_history, R.string.home_recommend), rows().subList(1, 3));
+        assertEquals(0, home.lastMode);
+        cards.card1.performClick();
+        assertEquals("LiveActivity", started());
+    }
+
+    @Test
+    public void aMissingViewIsNamed() {
+        launch();
+        LayoutInflater inflater = new LayoutInflater(activity) {
+            @Override
+            public LayoutInflater cloneInContext(android.content.Context context) {
+                return this;
+            }
+
+            @Override
+            public View inflate(int resource, ViewGroup root, boolean attach) {
+                View view = activity.getLayoutInflater().inflate(resource, root, attach);
+                ((ViewGroup) view).removeView(view.findViewById(R.id.grid));
+                return view;
+            }
+        };
+        NullPointerException e = assertThrows(NullPointerException.class, () -> home.getBinding(inflater, null));
+        assertEquals("Missing required view with ID: com.xinganjue.android.tv:id/grid", e.getMessage());
+    }
+
+    @Test
+    public void functionButtonsOpenTheirScreens() {
+        launch();
+        home.onFuncClick(Func.create(R.string.func_push));
+        assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("mode", 0));
+        home.onFuncClick(Func.create(R.string.func_vod));
+        assertEquals("demo", shadowOf(activity).getNextStartedActivity().getStringExtra("key"));
+        home.onFuncClick(Func.create(R.string.home_recommend));
+        assertNull(started());
+        ((HomeCardsBinding) home.binding.cards).actionView.performClick();
+        assertEquals("VodActivity", started());
+        assertFalse(((HomeHeaderBinding) home.binding.header).weatherFrame.hasOnClickListeners());
+    }
+
+    @Test
+    public void historyShowsItsRowAndLatestCard() {
+        Utils.put("[{\"key\":\"demo\",\"vodId\":\"7\",\"vodName\":\"Film\",\"position\":1800000,\"duration\":3600000}]", "history");
+        launch();
+        assertEquals(4, rows().size());
+        assertTrue(((C_2) rows().get(2)).a.getPresenter(null) instanceof HistoryPresenter);
+        HomeCardsBinding cards = (HomeCardsBinding) home.binding.cards;
+        assertEquals("50%", cards.historyProgress.getText().toString());
+        cards.historyCard.performClick();
+        assertEquals("7", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
+        Utils.put(false, "home_history");
+        home.refreshHistory();
+        assertEquals(List.of(R.string.home_recommend), rows().subList(1, 2));
+        assertEquals(2, rows().size());
+    }
+
+    @Test
+    public void historyOffWithoutRowKeepsTheRecommendHeader() {
+        launch();
+        Utils.put(false, "home_history");
+        home.refreshHistory();
+        assertEquals(2, rows().size());
+        assertEquals(R.string.home_recommend, rows().get(1));
+    }
+
+    @Test
+    public void cardThreeIsHiddenInUiFour() {
+        Utils.put(4, "home_ui");
+        launch();
+        assertEquals(View.GONE, ((HomeCardsBinding) home.binding.cards).card3.getVisibility());
+    }
+
+    @Test
+    public void openItemFollowsTheExtForm() {
+        launch();
+        home.openItem("n", "p", "");
+        assertEquals("VideoActivity", started());
+        home.openItem("n", "p", "live===x");
+        assertEquals("LiveActivity", started());
+        home.openItem("n", "p", "a===b");
+        assertNull(started());
+        home.openItem("n", "p", "x|9===1");
+        assertEquals("CollectActivity", started());
+        home.openItem("n", "p", "webs===http://w/");
+        assertEquals("http://w/", shadowOf((WebView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getLastLoadedUrl());
+        home.openItem("n", "p", "demo|1===5");
+        assertEquals("demo|1", shadowOf(activity).getNextStartedActivity().getStringExtra("key"));
+    }
+
+    @Test
+    public void anotherConfigLoadsFirstThenIndexSitesSearch() {
+        launch();
+        home.openItem("n", "p", "other|2===5");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        await(() -> Utils.getInt("cid", 0) == 2);
+        assertEquals("5", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Vod vod = new Vod();
+        vod.setVodName("n");
+        home.onItemClick(vod);
+        assertEquals("n", shadowOf(activity).getNextStartedActivity().getStringExtra("keyword"));
+        assertTrue(home.onLongClick(vod));
+        assertEquals("CollectActivity", started());
+    }
+
+    @Test
+    public void weatherShowsOnTheBarOrInTheHeaderInUiFive() {
+        launch();
+        await(() -> activity.binding.weatherView.getText().toString().equals("北京市 多云 -3~6°C"));
+        Utils.put(5, "home_ui");
+        home.loadWeather(false);
+        HomeHeaderBinding header = (HomeHeaderBinding) home.binding.header;
+        await(() -> header.day1Date.getText().toString().equals("12-17"));
+        assertEquals("北京市 多云 -3~6°C", header.todayTemp.getText().toString());
+        assertEquals("-4~5°C", header.day1Temp.getText().toString());
+        assertNotNull(header.weatherPanel.getBackground());
+    }
+
+    @Test
+    public void aWeatherUrlWithoutLocationIsAnImageInUiFive() {
+        launch();
+        Utils.put(5, "home_ui");
+        com.orhanobut.hawk.Hawk.put("addons/lvdoubox/api.extend/weather?location=101010100", "weather.png");
+        home.loadWeather(false);
+        HomeHeaderBinding header = (HomeHeaderBinding) home.binding.header;
+        assertEquals(View.GONE, header.weatherPanel.getVisibility());
+        assertFalse(header.weatherFrame.isFocusable());
+    }
+
+    @Test
+    public void resumeRebuildsTheFunctionRowOnlyWhenButtonsChanged() {
+        launch();
+        Object row = rows().get(0);
+        home.onResume();
+        assertSame(row, rows().get(0));
+        Utils.put("2", "home_buttons");
+        home.onResume();
+        assertEquals(1, ((ArrayList<?>) ((C_2) rows().get(0)).a.items).size());
+        assertEquals(3, rows().size());
+    }
+}
