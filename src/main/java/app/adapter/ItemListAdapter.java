@@ -11,6 +11,7 @@ import androidx.leanback.widget.PresenterSelector;
 import app.observer.AdapterObserver;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -62,6 +63,11 @@ public class ItemListAdapter extends ObjectAdapter {
     public void add(Object item) {
         list().add(item);
         notifyItemRangeInserted(size() - 1, 1);
+    }
+
+    public void addAll(int position, Collection<?> items) {
+        list().addAll(position, items);
+        notifyItemRangeInserted(position, items.size());
     }
 
     public void removeItems(int position, int count) {

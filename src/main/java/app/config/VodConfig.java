@@ -5,14 +5,20 @@ import app.net.HttpTask;
 
 import com.github.catvod.utils.Utils;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.xinganjue.android.tv.App;
 import com.xinganjue.android.tv.bean.Config;
 import com.xinganjue.android.tv.bean.Site;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import http.Callback;
 
-/** A loaded VOD config: its sites, the first of which is the home site. */
+/** A loaded VOD config: its sites, the first of which is the home site until another is chosen. */
 public class VodConfig {
+    private Config config = new Config();
+    private List<Site> sites = new ArrayList<>();
     private Site home = new Site();
 
     /** The id of the config last loaded. */
@@ -27,7 +33,9 @@ public class VodConfig {
             public void onSuccess(String body) {
                 try {
                     VodConfig vodConfig = new VodConfig();
-                    vodConfig.home = App.instance.gson.fromJson(JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("sites").get(0), Site.class);
+                    vodConfig.config = config.json(body);
+                    vodConfig.sites = App.instance.gson.fromJson(JsonParser.parseString(body).getAsJsonObject().get("sites"), new TypeToken<List<Site>>() {}.getType());
+                    vodConfig.home = vodConfig.sites.get(0);
                     ConfigHolder.vodConfig = vodConfig;
                     Utils.put(config.getId(), "cid");
                 } catch (RuntimeException e) {
@@ -49,7 +57,19 @@ public class VodConfig {
         });
     }
 
+    public Config getConfig() {
+        return config;
+    }
+
+    public List<Site> getSites() {
+        return sites;
+    }
+
     public Site getHome() {
         return home;
+    }
+
+    public void setHome(Site home) {
+        this.home = home;
     }
 }

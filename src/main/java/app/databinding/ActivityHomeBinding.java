@@ -5,19 +5,33 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.leanback.widget.HorizontalGridView;
+
 import com.xinganjue.android.tv.R;
+import com.xinganjue.android.tv.ui.custom.CustomViewPager;
 
 public class ActivityHomeBinding {
-    public final View root, panel, toolbar;
-    public final TextView weatherView;
-    public final ImageView weatherIcon;
+    public final View root, panel, toolbar, user, live, search, select;
+    public final TextView weatherView, status;
+    public final ImageView weatherIcon, logo, background;
+    public final HorizontalGridView menuView;
+    public final CustomViewPager pager;
 
     private ActivityHomeBinding(View root) {
         this.root = root;
         this.panel = root.findViewById(R.id.panel);
         this.toolbar = root.findViewById(R.id.toolbar);
+        this.user = root.findViewById(R.id.user);
+        this.live = root.findViewById(R.id.live);
+        this.search = root.findViewById(R.id.search);
+        this.select = root.findViewById(R.id.select);
         this.weatherView = root.findViewById(R.id.weather_view);
+        this.status = root.findViewById(R.id.status);
         this.weatherIcon = root.findViewById(R.id.weather_icon);
+        this.logo = root.findViewById(R.id.logo);
+        this.background = root.findViewById(R.id.background);
+        this.menuView = root.findViewById(R.id.menu_view);
+        this.pager = root.findViewById(R.id.pager);
     }
 
     public static ActivityHomeBinding inflate(LayoutInflater inflater) {

@@ -3,13 +3,44 @@ package app.extractor;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** The home footer: its panel and the three texts it holds. */
-public class ExtractorArray {
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * The home footer (its panel and three texts), or, made by create, a clock that shows the time
+ * in a text view in its format, once a second.
+ */
+public class ExtractorArray implements Runnable {
     public final LinearLayout panel;
     public final LinearLayout footer;
+    private TextView clock;
+    private SimpleDateFormat format;
 
     public ExtractorArray(LinearLayout panel, LinearLayout footer, TextView left, TextView center, TextView right, int kind) {
         this.panel = panel;
         this.footer = footer;
+    }
+
+    public static ExtractorArray create(TextView view) {
+        ExtractorArray clock = new ExtractorArray(null, null, null, null, null, 0);
+        clock.clock = view;
+        return clock;
+    }
+
+    public ExtractorArray setFormat(String pattern) {
+        format = new SimpleDateFormat(pattern, Locale.getDefault());
+        return this;
+    }
+
+    public void start() {
+        clock.removeCallbacks(this);
+        run();
+    }
+
+    @Override
+    public void run() {
+        clock.setText(format.format(new Date()));
+        clock.postDelayed(this, 1000);
     }
 }

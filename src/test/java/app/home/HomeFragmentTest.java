@@ -1,6 +1,5 @@
 package app.home;
 
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +7,7 @@ import android.webkit.WebView;
 
 import androidx.leanback.widget.C_2;
 
+import app.HomeHarness;
 import app.databinding.HomeCardsBinding;
 import app.databinding.HomeHeaderBinding;
 import app.presenter.HistoryPresenter;
@@ -16,90 +16,18 @@ import com.github.catvod.utils.Utils;
 import com.xinganjue.android.tv.R;
 import com.xinganjue.android.tv.bean.Func;
 import com.xinganjue.android.tv.bean.Vod;
-import com.xinganjue.android.tv.ui.activity.HomeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class HomeFragmentTest {
-    private static final String API = "addons/lvdoubox/api.extend/";
-    private final MockWebServer server = new MockWebServer();
-    private final Map<String, String> bodies = new java.util.HashMap<>(Map.of(
-            API + "basic", "{\"auth_home_ui\":\"\"}",
-            API + "home", "{\"homes\":[{\"title\":\"A\",\"ext\":\"live===1\"},{\"title\":\"B\"},{\"title\":\"C\"}],\"notices\":[{\"title\":\"N1\"},{\"title\":\"N2\"}]}",
-            API + "config", "[{\"id\":1,\"url\":\"s1\"},{\"id\":2,\"url\":\"s2\"}]",
-            "s1", "{\"sites\":[{\"key\":\"demo\"}]}",
-            "s2", "{\"sites\":[{\"key\":\"other\",\"indexs\":1}]}",
-            API + "weather?location=101010100", "{\"daily\":[{\"fxDate\":\"2026-12-16\",\"iconDay\":\"101\",\"textDay\":\"多云\",\"tempMax\":\"6\",\"tempMin\":\"-3\"},{\"fxDate\":\"2026-12-17\",\"iconDay\":\"100\",\"textDay\":\"晴\",\"tempMax\":\"5\",\"tempMin\":\"-4\"}]}"));
-    private HomeActivity activity;
-    private HomeFragment home;
-
-    @Before
-    public void serve() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String body = bodies.get(request.getPath().substring(1));
-                return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
-            }
-        });
-        server.start();
-        Utils.put(server.url("/").toString(), "api_url");
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
-    }
-
-    private void launch() {
-        activity = Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-        home = activity.getHomeFragment();
-        await(() -> home.binding != null && ((HomeCardsBinding) home.binding.cards).title1.length() > 0 && Utils.getInt("cid", 0) == 1);
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private String started() {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getShortClassName().replace(".ui.activity.", "");
-    }
-
-    private ArrayList<?> rows() {
-        return (ArrayList<?>) home.rowAdapter.items;
-    }
-
+public class HomeFragmentTest extends HomeHarness {
     @Test
     public void startsOnHomeWithRowsAndCards() {
         launch();
@@ -107,7 +35,7 @@ public class HomeFragmentTest {
         assertEquals("B", cards.title2.getText().toString());
         assertEquals("", cards.title4.getText().toString());
         assertEquals(2, ((HomeHeaderBinding) home.binding.header).noticeView.getChildCount());
-        assertEquals(3, rows().size());
+        assertEquals(4, rows().size());
         ArrayList<?> funcs = (ArrayList<?>) ((C_2) rows().get(0)).a.items;
         assertEquals(((Func) funcs.get(6)).getId(), ((Func) funcs.get(0)).getNextFocusLeft());
         assertEquals(((Func) funcs.get(0)).getId(), ((Func) funcs.get(6)).getNextFocusRight());
@@ -155,7 +83,7 @@ public class HomeFragmentTest {
     public void historyShowsItsRowAndLatestCard() {
         Utils.put("[{\"key\":\"demo\",\"vodId\":\"7\",\"vodName\":\"Film\",\"position\":1800000,\"duration\":3600000}]", "history");
         launch();
-        assertEquals(4, rows().size());
+        assertEquals(5, rows().size());
         assertTrue(((C_2) rows().get(2)).a.getPresenter(null) instanceof HistoryPresenter);
         HomeCardsBinding cards = (HomeCardsBinding) home.binding.cards;
         assertEquals("50%", cards.historyProgress.getText().toString());
@@ -164,7 +92,7 @@ public class HomeFragmentTest {
         Utils.put(false, "home_history");
         home.refreshHistory();
         assertEquals(List.of(R.string.home_recommend), rows().subList(1, 2));
-        assertEquals(2, rows().size());
+        assertEquals(3, rows().size());
     }
 
     @Test
@@ -172,7 +100,7 @@ public class HomeFragmentTest {
         launch();
         Utils.put(false, "home_history");
         home.refreshHistory();
-        assertEquals(2, rows().size());
+        assertEquals(3, rows().size());
         assertEquals(R.string.home_recommend, rows().get(1));
     }
 
@@ -249,6 +177,6 @@ public class HomeFragmentTest {
         Utils.put("2", "home_buttons");
         home.onResume();
         assertEquals(1, ((ArrayList<?>) ((C_2) rows().get(0)).a.items).size());
-        assertEquals(3, rows().size());
+        assertEquals(4, rows().size());
     }
 }

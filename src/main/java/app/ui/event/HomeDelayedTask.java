@@ -34,7 +34,7 @@ public final class HomeDelayedTask implements Runnable {
                 }
                 // Focus moves to the grid unless the menu view already holds it.
                 if (homeActivity.focusedView != homeActivity.binding.menuView) {
-                    VerticalGridView verticalGridView = (VerticalGridView) homeActivity.getHomeFragment().binding.gridView;
+                    VerticalGridView verticalGridView = (VerticalGridView) homeActivity.getHomeFragment().binding.grid;
                     verticalGridView.requestFocus();
                     return;
                 }

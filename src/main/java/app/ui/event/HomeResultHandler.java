@@ -19,21 +19,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import adapter.ItemListAdapter;
+import app.adapter.ItemListAdapter;
 import app.home.HomeFragment;
-import binding.MenuBinding;
-import binding.PanelBinding;
+import app.databinding.HomeCardsBinding;
+import app.databinding.HomeHeaderBinding;
 import callback.DialogCallback;
 import collect.ListUtil;
 import compat.ColorHelper;
-import config.VodConfig;
-import config.VodConfigHolder;
-import data.HomeStore;
+import app.config.ConfigHolder;
+import app.config.VodConfig;
+import app.task.HomeData;
 import picker.SelectDialog;
 import player.BackgroundTask;
-import presenter.VodPresenter;
-import settings.Setting;
-import widget.ExtractorArray;
+import app.presenter.CardPresenter;
+import app.setting.Setting;
+import app.extractor.ExtractorArray;
 
 /**
  * Handles a loaded home Result by rebuilding the type tabs, the pager, the layout for the chosen
@@ -55,10 +55,10 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
     public final void h(Object obj) {
         HomeActivity activity = this.activity;
         Result result = (Result) obj;
-        activity.homeResult = result;
+        activity.result = result;
         // Order the types by the configured categories
         ArrayList<com.xinganjue.android.tv.bean.Class> sortedTypes = new ArrayList<>();
-        VodConfig vodConfig = VodConfigHolder.instance;
+        VodConfig vodConfig = ConfigHolder.vodConfig;
         // Types come out in category order, not Result order, and any type matching no category is
         // dropped. Example: categories [B, A] and types [A, B, C] give [B, A]. A type that matches
         // two categories is added twice.
@@ -78,7 +78,7 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
             sb.append(vodConfig.getHome().getKey());
             sb.append("_");
             sb.append((String) entry.getKey());
-            com.github.catvod.utils.b_2.x(App.instance.gson.toJson(entry.getValue()), sb.toString());
+            com.github.catvod.utils.Utils.put(App.instance.gson.toJson(entry.getValue()), sb.toString());
         }
         for (com.xinganjue.android.tv.bean.Class type : result.getTypes()) {
             String typeId = type.getTypeId();
@@ -88,7 +88,7 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
             sb2.append("_");
             sb2.append(typeId);
             // A type with no saved entry reads the default "" into Filter.arrayFrom.
-            type.setFilters(Filter.arrayFrom(com.github.catvod.utils.b_2.n(sb2.toString(), "")));
+            type.setFilters(Filter.arrayFrom(com.github.catvod.utils.Utils.getString(sb2.toString(), "")));
         }
         // Item 0 of the type adapter is kept and everything after it is replaced. Example: with 5
         // items, 4 are removed from index 1 and the new types are inserted from index 1.
@@ -100,15 +100,15 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
             activity.typeAdapter.addAll(1, result.getTypes());
         }
         // A new pager adapter is built for every result, and page 0 is marked as not scrollable.
-        PageAdapter pageAdapter = new PageAdapter(activity, activity.I(), 1);
+        PageAdapter pageAdapter = new PageAdapter(activity, activity.getSupportFragmentManager(), 1);
         activity.pageAdapter = pageAdapter;
         activity.binding.pager.setAdapter(pageAdapter);
         activity.binding.pager.setNoScrollItem(0);
-        activity.pageAdapter.d();
+        activity.pageAdapter.notifyDataSetChanged();
 
 
         HomeFragment homeFragment2 = activity.getHomeFragment();
-        int style = Setting.getHomeStyle();
+        int style = Setting.getHomeUi();
         ImageView background = ((HomeActivity) homeFragment2.m()).binding.background;
         // Styles 1 to 5 change the layout only when the matching auth letter is held; without it
         // the case breaks and leaves the layout as it is. Style 6 and the default case need no
@@ -116,12 +116,12 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
         switch (style) {
             case 1:
                 if (homeFragment2.hasAuth("B")) {
-                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((MenuBinding) homeFragment2.binding.topMenu).menuRow.getLayoutParams();
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((HomeCardsBinding) homeFragment2.binding.cards).historyCard.getLayoutParams();
                     layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, 0);
-                    ((MenuBinding) homeFragment2.binding.topMenu).menuRow.setLayoutParams(layoutParams);
+                    ((HomeCardsBinding) homeFragment2.binding.cards).historyCard.setLayoutParams(layoutParams);
                     homeFragment2.setPanelWidth(1);
-                    ((MenuBinding) homeFragment2.binding.topMenu).titleBar.setVisibility(8);
-                    ((MenuBinding) homeFragment2.binding.topMenu).menuBar.setVisibility(0);
+                    ((HomeCardsBinding) homeFragment2.binding.cards).titleBar.setVisibility(8);
+                    ((HomeCardsBinding) homeFragment2.binding.cards).actionView.setVisibility(0);
                     break;
                 }
                 break;
@@ -129,7 +129,7 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
                 if (homeFragment2.hasAuth("C")) {
                     homeFragment2.setPanelWidth(1);
                     background.setBackgroundColor(ColorHelper.getColor((HomeActivity) homeFragment2.m(), 2131099743));
-                    ((LinearLayout) ((ExtractorArray) homeFragment2.binding.bottomPanel).panel).setVisibility(0);
+                    ((LinearLayout) ((ExtractorArray) homeFragment2.binding.extra).panel).setVisibility(0);
                     break;
                 }
                 break;
@@ -137,24 +137,24 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
                 if (homeFragment2.hasAuth("D")) {
                     homeFragment2.setPanelWidth(0);
                     background.setImageResource(2131230946);
-                    ((LinearLayout) ((ExtractorArray) homeFragment2.binding.bottomPanel).panel).setVisibility(0);
-                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ((LinearLayout) ((ExtractorArray) homeFragment2.binding.bottomPanel).footer).getLayoutParams();
+                    ((LinearLayout) ((ExtractorArray) homeFragment2.binding.extra).panel).setVisibility(0);
+                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ((LinearLayout) ((ExtractorArray) homeFragment2.binding.extra).footer).getLayoutParams();
                     // The footer's bottom margin is 64 dp in pixels. At density 2.0 that is 128
                     // px.
                     layoutParams2.setMargins(layoutParams2.leftMargin, layoutParams2.topMargin, layoutParams2.rightMargin, Math.round(64 * homeFragment2.r().getDisplayMetrics().density));
-                    ((LinearLayout) ((ExtractorArray) homeFragment2.binding.bottomPanel).footer).setLayoutParams(layoutParams2);
+                    ((LinearLayout) ((ExtractorArray) homeFragment2.binding.extra).footer).setLayoutParams(layoutParams2);
                     break;
                 }
                 break;
             case 4:
                 if (homeFragment2.hasAuth("E")) {
-                    LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((MenuBinding) homeFragment2.binding.topMenu).menuRow.getLayoutParams();
+                    LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((HomeCardsBinding) homeFragment2.binding.cards).historyCard.getLayoutParams();
                     layoutParams3.setMargins(layoutParams3.leftMargin, layoutParams3.topMargin, layoutParams3.rightMargin, 0);
-                    ((MenuBinding) homeFragment2.binding.topMenu).menuRow.setLayoutParams(layoutParams3);
+                    ((HomeCardsBinding) homeFragment2.binding.cards).historyCard.setLayoutParams(layoutParams3);
                     homeFragment2.setPanelWidth(1);
-                    ((MenuBinding) homeFragment2.binding.topMenu).titleBar.setVisibility(8);
-                    ((RelativeLayout) ((MenuBinding) homeFragment2.binding.topMenu).firstItem).setVisibility(8);
-                    ((MenuBinding) homeFragment2.binding.topMenu).menuBar.setVisibility(0);
+                    ((HomeCardsBinding) homeFragment2.binding.cards).titleBar.setVisibility(8);
+                    ((RelativeLayout) ((HomeCardsBinding) homeFragment2.binding.cards).card1).setVisibility(8);
+                    ((HomeCardsBinding) homeFragment2.binding.cards).actionView.setVisibility(0);
                     break;
                 }
                 break;
@@ -162,9 +162,9 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
                 if (homeFragment2.hasAuth("F")) {
                     homeFragment2.setPanelWidth(0);
                     ((HomeActivity) homeFragment2.m()).applyClockStyle();
-                    ((PanelBinding) homeFragment2.binding.sidePanel).root.setVisibility(0);
+                    ((HomeHeaderBinding) homeFragment2.binding.header).root.setVisibility(0);
                     HomeActivity homeActivity = (HomeActivity) homeFragment2.m();
-                    PanelBinding panel = (PanelBinding) homeFragment2.binding.sidePanel;
+                    HomeHeaderBinding panel = (HomeHeaderBinding) homeFragment2.binding.header;
                     TextView timeView = panel.time;
                     TextView dateView = panel.date;
                     // Both clocks are stored on the activity before they are started.
@@ -182,11 +182,11 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
                 break;
             case 6:
                 homeFragment2.setPanelWidth(1);
-                ((PanelBinding) homeFragment2.binding.sidePanel).root.setVisibility(0);
+                ((HomeHeaderBinding) homeFragment2.binding.header).root.setVisibility(0);
                 break;
             default:
                 homeFragment2.setPanelWidth(1);
-                ((MenuBinding) homeFragment2.binding.topMenu).menuBar.setVisibility(0);
+                ((HomeCardsBinding) homeFragment2.binding.cards).actionView.setVisibility(0);
                 break;
         }
         // The background task runs only when auth "A" is missing.
@@ -196,31 +196,31 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
         // This check relies on the style switch above having already set the title bar's
         // visibility. When the bar is GONE (8) and auth "B" is missing, the menu row and its items
         // lose their click listeners.
-        if (!homeFragment2.hasAuth("B") && ((MenuBinding) homeFragment2.binding.topMenu).titleBar.getVisibility() == 8) {
-            ((MenuBinding) homeFragment2.binding.topMenu).menuRow.setOnClickListener(null);
-            ((RelativeLayout) ((MenuBinding) homeFragment2.binding.topMenu).firstItem).setOnClickListener(null);
-            ((RelativeLayout) ((MenuBinding) homeFragment2.binding.topMenu).secondItem).setOnClickListener(null);
-            ((RelativeLayout) ((MenuBinding) homeFragment2.binding.topMenu).thirdItem).setOnClickListener(null);
+        if (!homeFragment2.hasAuth("B") && ((HomeCardsBinding) homeFragment2.binding.cards).titleBar.getVisibility() == 8) {
+            ((HomeCardsBinding) homeFragment2.binding.cards).historyCard.setOnClickListener(null);
+            ((RelativeLayout) ((HomeCardsBinding) homeFragment2.binding.cards).card1).setOnClickListener(null);
+            ((RelativeLayout) ((HomeCardsBinding) homeFragment2.binding.cards).card2).setOnClickListener(null);
+            ((RelativeLayout) ((HomeCardsBinding) homeFragment2.binding.cards).card3).setOnClickListener(null);
         }
         homeFragment2.hasAuth("C");
         homeFragment2.hasAuth("D");
         // The same rule applies to auth "E", keyed on the first item being GONE.
-        if (!homeFragment2.hasAuth("E") && ((RelativeLayout) ((MenuBinding) homeFragment2.binding.topMenu).firstItem).getVisibility() == 8) {
-            ((MenuBinding) homeFragment2.binding.topMenu).menuRow.setOnClickListener(null);
-            ((RelativeLayout) ((MenuBinding) homeFragment2.binding.topMenu).secondItem).setOnClickListener(null);
-            ((RelativeLayout) ((MenuBinding) homeFragment2.binding.topMenu).thirdItem).setOnClickListener(null);
+        if (!homeFragment2.hasAuth("E") && ((RelativeLayout) ((HomeCardsBinding) homeFragment2.binding.cards).card1).getVisibility() == 8) {
+            ((HomeCardsBinding) homeFragment2.binding.cards).historyCard.setOnClickListener(null);
+            ((RelativeLayout) ((HomeCardsBinding) homeFragment2.binding.cards).card2).setOnClickListener(null);
+            ((RelativeLayout) ((HomeCardsBinding) homeFragment2.binding.cards).card3).setOnClickListener(null);
         }
         // Without auth "F", the side panel tiles lose their listeners whatever the style.
         if (!homeFragment2.hasAuth("F")) {
-            ((PanelBinding) homeFragment2.binding.sidePanel).firstTile.setOnClickListener(null);
-            ((PanelBinding) homeFragment2.binding.sidePanel).secondTile.setOnClickListener(null);
-            ((PanelBinding) homeFragment2.binding.sidePanel).thirdTile.setOnClickListener(null);
-            ((PanelBinding) homeFragment2.binding.sidePanel).fourthTile.setOnClickListener(null);
-            ((PanelBinding) homeFragment2.binding.sidePanel).fifthTile.setOnClickListener(null);
-            ((PanelBinding) homeFragment2.binding.sidePanel).sixthTile.setOnClickListener(null);
+            ((HomeHeaderBinding) homeFragment2.binding.header).weatherFrame.setOnClickListener(null);
+            ((HomeHeaderBinding) homeFragment2.binding.header).centerFrame.setOnClickListener(null);
+            ((HomeHeaderBinding) homeFragment2.binding.header).rightFrame.setOnClickListener(null);
+            ((HomeHeaderBinding) homeFragment2.binding.header).leftFrame.setOnClickListener(null);
+            ((HomeHeaderBinding) homeFragment2.binding.header).rightIcon.setOnClickListener(null);
+            ((HomeHeaderBinding) homeFragment2.binding.header).leftIcon.setOnClickListener(null);
         }
-        int secondaryIndex = homeFragment2.findSecondaryIndex();
-        int homeStyle = Setting.getHomeStyle();
+        int secondaryIndex = homeFragment2.recommendRowIndex();
+        int homeStyle = Setting.getHomeUi();
         // The default card is "rect" with ratio 1.597 and a 200 dp progress height. Style 3 or 5
         // with auth "D" or "F" (either one) switches to plain "rect" and 250 dp.
         Style cardStyle = new Style("rect", 1.597f);
@@ -230,7 +230,7 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
             ItemListAdapter rowAdapter = homeFragment2.rowAdapter;
             rowAdapter.removeItems(secondaryIndex, ((ArrayList) rowAdapter.items).size() - secondaryIndex);
         }
-        ViewGroup.LayoutParams progressParams = ((ProgressLayout) homeFragment2.binding.progressLayout).getLayoutParams();
+        ViewGroup.LayoutParams progressParams = ((ProgressLayout) homeFragment2.binding.progress).getLayoutParams();
         int heightDp = 200;
         if (homeStyle == 3 || homeStyle == 5) {
             if (homeFragment2.hasAuth("D") || homeFragment2.hasAuth("F")) {
@@ -238,14 +238,14 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
                 heightDp = 250;
             }
         }
-        ItemListAdapter vodAdapter = new ItemListAdapter(new VodPresenter(homeFragment2, cardStyle));
+        ItemListAdapter vodAdapter = new ItemListAdapter(new CardPresenter(homeFragment2, cardStyle));
         // Style 2 without auth "C" leaves the rows and the progress layout as they are
         if (homeStyle != 2 || homeFragment2.hasAuth("C")) {
             // Style 2 builds its row from HomeStore homes, copying title, subtitle, description
             // and cover onto Vod fields, and ignores the result list.
             if (homeStyle == 2) {
                 ArrayList arrayList = new ArrayList<>();
-                ArrayList homes = (ArrayList) HomeStore.instance.homes;
+                ArrayList homes = (ArrayList) HomeData.instance.homes;
                 for (int i = 0; i < homes.size(); i++) {
                     Vod vod = new Vod();
                     vod.setVodContent(((Home) homes.get(i)).getDescription());
@@ -266,9 +266,9 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
             homeFragment2.rowAdapter.add(new androidx.leanback.widget.C_2(vodAdapter));
             // The dp height is converted to pixels. Example: 200 dp at density 1.5 is 300 px.
             progressParams.height = Math.round(heightDp * homeFragment2.r().getDisplayMetrics().density);
-            ((ProgressLayout) homeFragment2.binding.progressLayout).setLayoutParams(progressParams);
+            ((ProgressLayout) homeFragment2.binding.progress).setLayoutParams(progressParams);
         }
-        ((ProgressLayout) activity.getHomeFragment().binding.progressLayout).setState(1);
+        ((ProgressLayout) activity.getHomeFragment().binding.progress).setState(1);
         // After 200 ms, mode 1 clears the loading flag and settles focus.
         App.post(new HomeDelayedTask(activity, 1), 200L);
     }

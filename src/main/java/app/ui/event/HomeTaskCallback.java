@@ -4,9 +4,10 @@ import com.xinganjue.android.tv.bean.Config;
 import com.xinganjue.android.tv.ui.activity.HomeActivity;
 import com.xinganjue.android.tv.ui.activity.LiveActivity;
 
-import config.VodConfigHolder;
+import app.config.ConfigHolder;
+import app.utils.UiUtil;
+
 import http.Callback;
-import util.ResUtil;
 
 /**
  * On finish, mode 0 opens live. Any other mode saves the config, and applies it with a status
@@ -30,9 +31,9 @@ public final class HomeTaskCallback extends Callback {
                 LiveActivity.start(homeActivity);
                 return;
             default:
-                Config config = VodConfigHolder.instance.getConfig().json("").save();
+                Config config = ConfigHolder.vodConfig.getConfig().json("").save();
                 if (!config.isEmpty()) {
-                    this.activity.applyConfig(config, ResUtil.getString(2131951678));
+                    this.activity.applyConfig(config, UiUtil.getString(2131951678));
                 }
                 return;
         }

@@ -25,4 +25,8 @@ public class App extends Application {
     public static void post(Runnable runnable) {
         instance.handler.post(runnable);
     }
+
+    public static void post(Runnable runnable, long delay) {
+        instance.handler.postDelayed(runnable, delay);
+    }
 }

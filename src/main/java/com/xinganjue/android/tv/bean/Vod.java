@@ -9,6 +9,10 @@ public class Vod {
     private String vodName;
     @SerializedName("vod_pic")
     private String vodPic;
+    @SerializedName("vod_remarks")
+    private String vodRemarks;
+    @SerializedName("vod_content")
+    private String vodContent;
 
     public String getVodId() {
         return vodId;
@@ -28,5 +32,13 @@ public class Vod {
 
     public void setVodPic(String vodPic) {
         this.vodPic = vodPic;
+    }
+
+    public void setVodRemarks(String vodRemarks) {
+        this.vodRemarks = vodRemarks;
+    }
+
+    public void setVodContent(String vodContent) {
+        this.vodContent = vodContent;
     }
 }

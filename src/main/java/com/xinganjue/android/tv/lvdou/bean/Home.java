@@ -5,6 +5,8 @@ public class Home {
     private String title = "";
     private String coverimage = "";
     private String ext = "";
+    private String subtitle;
+    private String description;
 
     public String getTitle() {
         return title;
@@ -16,5 +18,13 @@ public class Home {
 
     public String getExt() {
         return ext;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public String getDescription() {
+        return description;
     }
 }

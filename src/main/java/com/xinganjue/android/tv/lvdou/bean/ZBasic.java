@@ -2,11 +2,12 @@ package com.xinganjue.android.tv.lvdou.bean;
 
 import com.xinganjue.android.tv.App;
 
-/** The backend's basic info: the home UI auth string. */
+/** The backend's basic info: the home UI auth string and the logo. */
 public class ZBasic {
     private static ZBasic instance = new ZBasic();
 
     private String auth_home_ui = "";
+    private String logo = "";
 
     public static ZBasic getInstance() {
         return instance;
@@ -18,5 +19,9 @@ public class ZBasic {
 
     public String getAuth_home_ui() {
         return auth_home_ui;
+    }
+
+    public String getLogo() {
+        return logo;
     }
 }

@@ -1,14 +1,32 @@
 package com.xinganjue.android.tv.ui.activity;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
 
+import androidx.leanback.widget.B_2;
+import androidx.lifecycle.MutableLiveData;
+
+import app.adapter.ItemListAdapter;
+import app.config.ConfigHolder;
 import app.config.VodConfig;
 import app.databinding.ActivityHomeBinding;
+import app.extractor.ExtractorArray;
 import app.home.HomeFragment;
 import app.media.MediaUtil;
 import app.net.HttpTask;
+import app.presenter.TitlePresenter;
+import app.setting.Setting;
 import app.task.HomeData;
+import app.ui.event.HomeDelayedTask;
+import app.ui.event.HomeImageListener;
+import app.ui.event.HomeNavClickListener;
+import app.ui.event.HomeResultHandler;
+import app.ui.event.HomeTaskCallback;
+import app.ui.event.PageAdapter;
+import app.utils.UiUtil;
 
+import com.xinganjue.android.tv.App;
 import com.xinganjue.android.tv.R;
 import com.xinganjue.android.tv.bean.Config;
 import com.xinganjue.android.tv.bean.Result;
@@ -17,22 +35,51 @@ import com.xinganjue.android.tv.lvdou.bean.ZBasic;
 import g.j_2;
 import http.Callback;
 
-/** The home screen: hosts HomeFragment and loads the backend's basic info, home content and config. */
+/**
+ * The home screen: hosts HomeFragment, loads the backend's basic info, home cards and config,
+ * then the home site's content, which HomeResultHandler applies.
+ */
 public class HomeActivity extends j_2 {
     public ActivityHomeBinding binding;
 
     public Result result = new Result();
+
+    public ItemListAdapter typeAdapter;
+
+    public PageAdapter pageAdapter;
+
+    public ExtractorArray dateClock;
+
+    public ExtractorArray timeClock;
+
+    public boolean keyLocked;
+
+    public boolean loading;
+
+    public View focusedView;
+
+    private final MutableLiveData<Object> content = new MutableLiveData<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
+        typeAdapter = new ItemListAdapter(new TitlePresenter(0));
+        typeAdapter.add(R.string.nav_home);
+        binding.menuView.setAdapter(new B_2(typeAdapter));
+        binding.root.getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> focusedView = newFocus);
+        binding.user.setOnClickListener(new HomeNavClickListener(this, 0));
+        binding.live.setOnClickListener(new HomeNavClickListener(this, 1));
+        binding.search.setOnClickListener(new HomeNavClickListener(this, 2));
+        binding.select.setOnClickListener(new HomeNavClickListener(this, 3));
+        content.observe(this, new HomeResultHandler(this));
         if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().replace(R.id.panel, new HomeFragment()).commitNow();
         new HttpTask(MediaUtil.getUrl("addons/lvdoubox/api.extend/basic")).enqueue(new Callback(11) {
             @Override
             public void onSuccess(String body) {
                 ZBasic.objectFrom(body);
+                UiUtil.loadImage(MediaUtil.getImageUrl(ZBasic.getInstance().getLogo()), binding.logo, new HomeImageListener(HomeActivity.this));
             }
         });
         new HttpTask(MediaUtil.getUrl("addons/lvdoubox/api.extend/home")).enqueue(new Callback(11) {
@@ -48,12 +95,47 @@ public class HomeActivity extends j_2 {
                 Config.arrayFrom(body);
                 Config config = Config.find(VodConfig.getCid());
                 if (config == null && !Config.getAll().isEmpty()) config = Config.getAll().get(0);
-                if (config != null) VodConfig.load(config, new Callback(11));
+                if (config != null) VodConfig.load(config, new HomeTaskCallback(HomeActivity.this, Setting.isBootLive() ? 0 : 1));
             }
         });
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        keyLocked = true;
+        App.post(new HomeDelayedTask(this, 0), 500L);
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return keyLocked || loading || super.dispatchKeyEvent(event);
+    }
+
     public HomeFragment getHomeFragment() {
         return (HomeFragment) getSupportFragmentManager().findFragmentById(R.id.panel);
+    }
+
+    /** Shows status (else the config's name) and loads the home site's content. */
+    public void applyConfig(Config config, String status) {
+        binding.status.setText(status == null ? config.getName() : status);
+        loading = true;
+        new HttpTask(MediaUtil.getUrl(ConfigHolder.vodConfig.getHome().getApi())).enqueue(new Callback(11) {
+            @Override
+            public void onSuccess(String body) {
+                content.setValue(Result.objectFrom(body));
+            }
+
+            @Override
+            public void onError(String message) {
+                loading = false;
+            }
+        });
+    }
+
+    /** The side panel shows the time and weather, so the bar's weather steps aside. */
+    public void applyClockStyle() {
+        binding.weatherView.setVisibility(View.GONE);
+        binding.weatherIcon.setVisibility(View.GONE);
     }
 }

@@ -1,0 +1,24 @@
+package com.xinganjue.android.tv.bean;
+
+/** How a video card is drawn: its shape and its width to height ratio. */
+public class Style {
+    private final String type;
+    private final float ratio;
+
+    public Style(String type, float ratio) {
+        this.type = type;
+        this.ratio = ratio;
+    }
+
+    public Style(String type) {
+        this(type, 0.75f);
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public float getRatio() {
+        return ratio;
+    }
+}
