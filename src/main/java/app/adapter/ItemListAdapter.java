@@ -10,13 +10,15 @@ import androidx.leanback.widget.PresenterSelector;
 
 import app.observer.AdapterObserver;
 
+import com.xinganjue.android.tv.ui.activity.LiveActivity;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 /**
  * A list of items shown through presenters, or, built with a host activity and a kind, a dialog
- * (kind 3: the web page whose URL is in target).
+ * (kind 3: the web page whose URL is in target; kind 10: the live channels to play).
  */
 public class ItemListAdapter extends ObjectAdapter {
     public Object items = new ArrayList<>();
@@ -86,6 +88,12 @@ public class ItemListAdapter extends ObjectAdapter {
             WebView web = new WebView(host);
             web.loadUrl((String) target);
             new AlertDialog.Builder(host).setView(web).show();
+        } else if (kind == 10) {
+            LiveActivity live = (LiveActivity) host;
+            List<?> channels = (List<?>) live.channelAdapter.items;
+            String[] names = new String[channels.size()];
+            for (int i = 0; i < names.length; i++) names[i] = channels.get(i).toString();
+            new AlertDialog.Builder(host).setItems(names, (dialog, which) -> live.play(which)).show();
         }
     }
 }

@@ -12,6 +12,10 @@ public final class Setting {
         return Utils.getInt("home_ui", 0);
     }
 
+    public static boolean isInvert() {
+        return Utils.getBoolean("invert", false);
+    }
+
     /** How many cards of this style a row holds. */
     public static int getColumn(Style style) {
         return style.getRatio() < 1 ? 6 : 5;

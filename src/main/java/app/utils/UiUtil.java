@@ -50,4 +50,8 @@ public final class UiUtil {
     public static String getString(int id) {
         return App.instance.getString(id);
     }
+
+    public static String[] getStringArray(int id) {
+        return App.instance.getResources().getStringArray(id);
+    }
 }

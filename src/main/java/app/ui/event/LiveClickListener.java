@@ -10,13 +10,13 @@ import com.xinganjue.android.tv.ui.custom.CustomUpDownView;
 
 import tv.danmaku.ijk.media.player.ui.IjkVideoView;
 
-import adapter.ItemListAdapter;
+import app.adapter.ItemListAdapter;
 import binding.ControlBinding;
 import binding.InfoBinding;
 import dialog.PlayerDialog;
 import player.PlayerManager;
-import settings.Setting;
-import util.ResUtil;
+import app.setting.Setting;
+import app.utils.UiUtil;
 
 /**
  * Handles live control clicks, with the action chosen by mode.
@@ -51,7 +51,7 @@ public final class LiveClickListener implements View.OnClickListener {
                 liveActivity.player.restart();
                 TextView decodeView = ((ControlBinding) liveActivity.binding.control).decode;
                 PlayerManager playerManager = liveActivity.player;
-                decodeView.setText(ResUtil.getStringArray(2130903052)[playerManager.decode]);
+                decodeView.setText(UiUtil.getStringArray(2130903052)[playerManager.decode]);
                 return;
             case 2:
                 new ItemListAdapter(liveActivity, 10).show();
@@ -62,13 +62,13 @@ public final class LiveClickListener implements View.OnClickListener {
                 return;
             case 4:
                 // Step to the next scale, wrapping around after the last one
-                int k = com.github.catvod.utils.b_2.k("scale_live", com.github.catvod.utils.b_2.k("scale", 0));
+                int k = com.github.catvod.utils.Utils.getInt("scale_live", com.github.catvod.utils.Utils.getInt("scale", 0));
                 // The live scale falls back to "scale", then to 0, and is saved only under
                 // "scale_live". Example: with 5 entries, k=4 wraps to 0 and k=2 becomes 3.
-                if (k != ResUtil.getStringArray(2130903066).length - 1) {
+                if (k != UiUtil.getStringArray(2130903066).length - 1) {
                     i = k + 1;
                 }
-                com.github.catvod.utils.b_2.x(i, "scale_live");
+                com.github.catvod.utils.Utils.put(i, "scale_live");
                 liveActivity.setScale(i);
                 return;
             case 5:
@@ -79,18 +79,18 @@ public final class LiveClickListener implements View.OnClickListener {
                 return;
             case 7:
                 // The invert button shows the value read back after the toggle is saved.
-                com.github.catvod.utils.b_2.x(!Setting.isInvert(), "invert");
+                com.github.catvod.utils.Utils.put(!Setting.isInvert(), "invert");
                 ((TextView) ((ControlBinding) liveActivity.binding.control).invert).setActivated(Setting.isInvert());
                 return;
             case 8:
                 // "across" and "change" default to true when unset, so the first click stores
                 // false.
-                com.github.catvod.utils.b_2.x(!com.github.catvod.utils.b_2.i("across", true), "across");
-                ((ControlBinding) liveActivity.binding.control).across.setActivated(com.github.catvod.utils.b_2.i("across", true));
+                com.github.catvod.utils.Utils.put(!com.github.catvod.utils.Utils.getBoolean("across", true), "across");
+                ((ControlBinding) liveActivity.binding.control).across.setActivated(com.github.catvod.utils.Utils.getBoolean("across", true));
                 return;
             default:
-                com.github.catvod.utils.b_2.x(!com.github.catvod.utils.b_2.i("change", true), "change");
-                ((ControlBinding) liveActivity.binding.control).change.setActivated(com.github.catvod.utils.b_2.i("change", true));
+                com.github.catvod.utils.Utils.put(!com.github.catvod.utils.Utils.getBoolean("change", true), "change");
+                ((ControlBinding) liveActivity.binding.control).change.setActivated(com.github.catvod.utils.Utils.getBoolean("change", true));
                 return;
         }
     }

@@ -1,0 +1,42 @@
+// Stand-in for ijkplayer's IjkVideoView (not served), a device: it records the path it is to play,
+// whether it was started and its aspect ratio.
+package tv.danmaku.ijk.media.player.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class IjkVideoView extends FrameLayout {
+    private String path;
+    private boolean playing;
+    private int aspectRatio;
+
+    public IjkVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setVideoPath(String path) {
+        this.path = path;
+        this.playing = false;
+    }
+
+    public void start() {
+        playing = true;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public int getAspectRatio() {
+        return aspectRatio;
+    }
+
+    public void setAspectRatio(int aspectRatio) {
+        this.aspectRatio = aspectRatio;
+    }
+}
