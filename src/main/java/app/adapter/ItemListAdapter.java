@@ -8,7 +8,10 @@ import androidx.leanback.widget.ObjectAdapter;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.PresenterSelector;
 
+import app.media.MediaUtil;
+import app.net.HttpTask;
 import app.observer.AdapterObserver;
+import app.ui.event.ResponseDispatcher;
 
 import com.xinganjue.android.tv.ui.activity.LiveActivity;
 
@@ -18,7 +21,8 @@ import java.util.List;
 
 /**
  * A list of items shown through presenters, or, built with a host activity and a kind, a dialog
- * (kind 3: the web page whose URL is in target; kind 10: the live channels to play).
+ * (kind 3: the web page whose URL is in target; kind 4: the regions the backend offers; kind 10:
+ * the live channels to play).
  */
 public class ItemListAdapter extends ObjectAdapter {
     public Object items = new ArrayList<>();
@@ -94,6 +98,8 @@ public class ItemListAdapter extends ObjectAdapter {
             String[] names = new String[channels.size()];
             for (int i = 0; i < names.length; i++) names[i] = channels.get(i).toString();
             new AlertDialog.Builder(host).setItems(names, (dialog, which) -> live.play(which)).show();
+        } else if (kind == 4) {
+            new HttpTask(MediaUtil.getUrl("addons/lvdoubox/api.extend/region")).enqueue(new ResponseDispatcher(3, this));
         }
     }
 }

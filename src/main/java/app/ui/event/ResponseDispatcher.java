@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import action.ActivityCallback;
-import adapter.ItemListAdapter;
+import app.adapter.ItemListAdapter;
 import data.RegionDialog;
 import net.RequestHandler;
 import request.ResponseCallback;

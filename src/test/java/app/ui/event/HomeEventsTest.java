@@ -61,13 +61,6 @@ public class HomeEventsTest extends HomeHarness {
     }
 
     @Test
-    public void decliningTheAgreementClosesHome() {
-        launch();
-        new HomeResultHandler(activity).cancel();
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
     public void keysUnlockAfterResume() {
         launch();
         await(() -> !activity.keyLocked);

@@ -24,8 +24,11 @@ import app.ui.event.HomeNavClickListener;
 import app.ui.event.HomeResultHandler;
 import app.ui.event.HomeTaskCallback;
 import app.ui.event.PageAdapter;
+import app.ui.event.ResponseDispatcher;
+import app.ui.event.UserInfoCallback;
 import app.utils.UiUtil;
 
+import com.github.catvod.utils.Utils;
 import com.xinganjue.android.tv.App;
 import com.xinganjue.android.tv.R;
 import com.xinganjue.android.tv.bean.Config;
@@ -36,10 +39,12 @@ import g.j_2;
 import http.Callback;
 
 /**
- * The home screen: hosts HomeFragment, loads the backend's basic info, home cards and config,
- * then the home site's content, which HomeResultHandler applies.
+ * The home screen: hosts HomeFragment, loads the backend's basic info, home cards, config,
+ * agreement and user check, then the home site's content, which HomeResultHandler applies.
  */
 public class HomeActivity extends j_2 {
+    private static final String API = "addons/lvdoubox/api.extend/";
+
     public ActivityHomeBinding binding;
 
     public Result result = new Result();
@@ -75,21 +80,21 @@ public class HomeActivity extends j_2 {
         binding.select.setOnClickListener(new HomeNavClickListener(this, 3));
         content.observe(this, new HomeResultHandler(this));
         if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().replace(R.id.panel, new HomeFragment()).commitNow();
-        new HttpTask(MediaUtil.getUrl("addons/lvdoubox/api.extend/basic")).enqueue(new Callback(11) {
+        new HttpTask(MediaUtil.getUrl(API + "basic")).enqueue(new Callback(11) {
             @Override
             public void onSuccess(String body) {
                 ZBasic.objectFrom(body);
                 UiUtil.loadImage(MediaUtil.getImageUrl(ZBasic.getInstance().getLogo()), binding.logo, new HomeImageListener(HomeActivity.this));
             }
         });
-        new HttpTask(MediaUtil.getUrl("addons/lvdoubox/api.extend/home")).enqueue(new Callback(11) {
+        new HttpTask(MediaUtil.getUrl(API + "home")).enqueue(new Callback(11) {
             @Override
             public void onSuccess(String body) {
                 HomeData.objectFrom(body);
                 if (getHomeFragment().ready) getHomeFragment().populateHomeCards();
             }
         });
-        new HttpTask(MediaUtil.getUrl("addons/lvdoubox/api.extend/config")).enqueue(new Callback(11) {
+        new HttpTask(MediaUtil.getUrl(API + "config")).enqueue(new Callback(11) {
             @Override
             public void onSuccess(String body) {
                 Config.arrayFrom(body);
@@ -98,6 +103,9 @@ public class HomeActivity extends j_2 {
                 if (config != null) VodConfig.load(config, new HomeTaskCallback(HomeActivity.this, Setting.isBootLive() ? 0 : 1));
             }
         });
+        new HttpTask(MediaUtil.getUrl(API + "agreement")).enqueue(new ResponseDispatcher(0, this));
+        String token = Utils.getString("token", "");
+        if (!token.isEmpty()) new HttpTask(MediaUtil.getUrl(API + "user?token=" + token)).enqueue(new UserInfoCallback(0));
     }
 
     @Override

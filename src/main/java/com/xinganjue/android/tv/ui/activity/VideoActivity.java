@@ -3,13 +3,21 @@ package com.xinganjue.android.tv.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
-import com.xinganjue.android.tv.R;
+import app.databinding.ActivityVideoBinding;
+import app.media.MediaUtil;
+import app.net.HttpTask;
+import app.ui.event.ResponseDispatcher;
 
 import g.j_2;
 
+/** The video screen: plays a site's video under the masks the backend sets for its play flag. */
 public class VideoActivity extends j_2 {
+    public ActivityVideoBinding binding;
+
+    /** The play flag in use; "" matches every mask. */
+    public String currentFlag = "";
+
     public static void start(Activity activity, String key, String id, String name, String pic) {
         activity.startActivity(new Intent(activity, VideoActivity.class).putExtra("key", key).putExtra("id", id).putExtra("name", name).putExtra("pic", pic));
     }
@@ -17,7 +25,9 @@ public class VideoActivity extends j_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_screen);
-        ((TextView) findViewById(R.id.screen_title)).setText(getTitle());
+        binding = ActivityVideoBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        binding.title.setText(getIntent().getStringExtra("name"));
+        new HttpTask(MediaUtil.getUrl("addons/lvdoubox/api.extend/mask")).enqueue(new ResponseDispatcher(2, this));
     }
 }
