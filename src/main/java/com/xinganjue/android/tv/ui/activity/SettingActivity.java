@@ -21,5 +21,6 @@ public class SettingActivity extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         findViewById(R.id.region).setOnClickListener(view -> new ItemListAdapter(this, 4).show());
+        findViewById(R.id.custom).setOnClickListener(view -> startActivity(new Intent(this, SettingCustomActivity.class)));
     }
 }

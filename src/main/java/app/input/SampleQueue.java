@@ -1,0 +1,5 @@
+package app.input;
+
+/** Where extracted samples go. */
+public final class SampleQueue {
+}

@@ -1,0 +1,5 @@
+package app.settings;
+
+/** A settings screen. */
+public interface SettingsHost {
+}
