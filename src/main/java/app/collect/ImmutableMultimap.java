@@ -2,6 +2,7 @@ package app.collect;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** A frozen map from each key to its list of values; size counts the values. */
 public class ImmutableMultimap {
@@ -11,6 +12,10 @@ public class ImmutableMultimap {
     public ImmutableMultimap(Map map, int size) {
         this.map = map;
         this.size = size;
+    }
+
+    public Set<Object> keySet() {
+        return map.keySet();
     }
 
     /** The key's values, empty when it has none. */

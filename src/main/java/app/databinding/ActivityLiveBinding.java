@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.media3.ui.PlayerView;
+import androidx.media3.ui.SubtitleView;
 
 import binding.ControlBinding;
 import binding.InfoBinding;
@@ -14,7 +15,8 @@ import com.xinganjue.android.tv.ui.custom.CustomLiveListView;
 import tv.danmaku.ijk.media.player.ui.IjkVideoView;
 
 public class ActivityLiveBinding {
-    public final View root, center;
+    public final View root, center, subtitleAction;
+    public final SubtitleView subtitle;
     public final PlayerView exo;
     public final IjkVideoView ijk;
     public final CustomLiveListView channelList;
@@ -24,6 +26,8 @@ public class ActivityLiveBinding {
     private ActivityLiveBinding(View root) {
         this.root = root;
         this.center = root.findViewById(R.id.center);
+        this.subtitle = root.findViewById(R.id.subtitle);
+        this.subtitleAction = root.findViewById(R.id.subtitle_action);
         this.exo = root.findViewById(R.id.exo);
         this.ijk = root.findViewById(R.id.ijk);
         this.channelList = root.findViewById(R.id.channel_list);

@@ -5,14 +5,12 @@ import com.xinganjue.android.tv.App;
 import java.io.IOException;
 
 import http.Callback;
+import net.HttpClient;
 import okhttp3.Call;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 public class HttpTask {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
-
     private final String url;
 
     public HttpTask(String url) {
@@ -27,7 +25,7 @@ public class HttpTask {
             deliver(callback, false, e.getMessage());
             return;
         }
-        CLIENT.newCall(request).enqueue(new okhttp3.Callback() {
+        HttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 deliver(callback, false, e.getMessage());

@@ -33,6 +33,10 @@ public final class HeaderParser {
         return values.isEmpty() ? null : values.get(values.size() - 1);
     }
 
+    public ImmutableMultimap asMultiMap() {
+        return headers;
+    }
+
     public List<String> values(String name) {
         return headers.get(toStandardName(name));
     }

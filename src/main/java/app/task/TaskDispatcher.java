@@ -2,7 +2,7 @@ package app.task;
 
 import A0.o_2;
 
-import B0.u_2;
+import app.compat.TypedWrapper;
 
 import C0.f_2;
 import C0.g_2;
@@ -14,7 +14,6 @@ import F1.i_2;
 import I3.E_2;
 import I3.G_2;
 import I3.J_2;
-import I3.K_2;
 import I3.g0_2;
 
 import J0.A_2;
@@ -63,7 +62,9 @@ import com.xunlei.downloadlib.parameter.GetTaskId;
 
 import common.Holder;
 
-import core.ViewCompatDelegate;
+import app.collect.ImmutableMultimap;
+import app.rtsp.HeaderParser;
+import app.view.ViewCompatDelegate;
 
 import danmaku.DanmakuSource;
 
@@ -155,7 +156,7 @@ public final class TaskDispatcher implements Runnable {
                 String msg = Holder.format(2131951728, (Throwable) this.second);
                 ViewCompatDelegate delegate = (ViewCompatDelegate) this.first;
                 delegate.getClass();
-                App.postDelayed(new HolderTask(delegate, 6), 10000L);
+                App.post(new HolderTask(delegate, 6), 10000L);
                 Holder.show(msg);
                 return;
             case 2:
@@ -222,13 +223,13 @@ public final class TaskDispatcher implements Runnable {
                     int indexOf = immutableCollections.indexOf("");
                     p0.b_2.g(indexOf > 0);
                     List list = immutableCollections.subList(1, indexOf);
-                    u_2 parser = new u_2(12);
-                    parser.B(list);
-                    J0.n_2 headers = new J0.n_2(parser);
+                    TypedWrapper parser = new TypedWrapper(12);
+                    parser.parseHeaders(list);
+                    HeaderParser headers = new HeaderParser(parser);
                     String body = new e_2(z_2.h_2).c(immutableCollections.subList(indexOf + 1, immutableCollections.size()));
                     o_2 response = new o_2(parseInt, headers, body);
-                    J0.n_2 untypedHeaders = (J0.n_2) response.b;
-                    String cSeq = untypedHeaders.c("CSeq");
+                    HeaderParser untypedHeaders = (HeaderParser) response.b;
+                    String cSeq = untypedHeaders.get("CSeq");
                     p0.b_2.k(cSeq);
                     int parseInt1 = Integer.parseInt(cSeq);
                     A_2 request = (A_2) m_2.e(rtspSession).get(parseInt1);
@@ -254,17 +255,17 @@ public final class TaskDispatcher implements Runnable {
                                     holder.onDescribeResponse(describeSdp);
                                     return;
                                 case 4:
-                                    holder.onOptionsResponse(new u_2(z_2.b(untypedHeaders.c("Public"))));
+                                    holder.onOptionsResponse(new TypedWrapper(z_2.b(untypedHeaders.get("Public"))));
                                     return;
                                 case 5:
                                     holder.onPauseResponse();
                                     return;
                                 case 6:
-                                    String range = untypedHeaders.c("Range");
+                                    String range = untypedHeaders.get("Range");
                                     B_2 timing = range == null ? B_2.c : B_2.a(range);
                                     g0_2 mediaPropertiesList;
                                     try {
-                                        String header = untypedHeaders.c("");
+                                        String header = untypedHeaders.get("RTP-Info");
                                         mediaPropertiesList = header == null ? J_2.m() : C_2.a(m_2.c(rtspSession), header);
                                     } catch (L_2 ignored) {
                                         mediaPropertiesList = J_2.m();
@@ -272,8 +273,8 @@ public final class TaskDispatcher implements Runnable {
                                     holder.onPlayResponse(new Holder(timing, mediaPropertiesList));
                                     return;
                                 case 10:
-                                    String sessionHeader = untypedHeaders.c("Session");
-                                    String transportHeader = untypedHeaders.c("Transport");
+                                    String sessionHeader = untypedHeaders.get("Session");
+                                    String transportHeader = untypedHeaders.get("Transport");
                                     if (sessionHeader != null && transportHeader != null) {
                                         A0.n_2 sessionInfo = z_2.c(sessionHeader);
                                         holder.onSetupResponse(new ViewCompatDelegate(10, sessionInfo));
@@ -288,7 +289,7 @@ public final class TaskDispatcher implements Runnable {
                                 m_2.d(rtspSession, new A0.c_2(z_2.h(requestMethod) + " " + statusCode));
                                 return;
                             }
-                            J_2 authHeaders = untypedHeaders.d("WWW-Authenticate");
+                            List authHeaders = untypedHeaders.values("WWW-Authenticate");
                             if (authHeaders.isEmpty()) {
                                 throw L_2.b("Missing WWW-Authenticate header in a 401 response.", null);
                             }
@@ -303,7 +304,7 @@ public final class TaskDispatcher implements Runnable {
                             return;
                         } else if (statusCode == 461) {
                             String str2 = z_2.h(requestMethod) + " " + statusCode;
-                            String transport = request.c.c("Transport");
+                            String transport = request.c.get("Transport");
                             p0.b_2.k(transport);
                             m_2.d(rtspSession, (requestMethod != 10 || transport.contains("TCP")) ? new A0.c_2(str2) : new t_2(str2));
                             return;
@@ -311,7 +312,7 @@ public final class TaskDispatcher implements Runnable {
                             if (rtspSession.p != -1) {
                                 rtspSession.p = 0;
                             }
-                            String location = untypedHeaders.c("Location");
+                            String location = untypedHeaders.get("Location");
                             if (location == null) {
                                 rtspSession.a.E("Redirection without new location.", null);
                                 return;
@@ -343,18 +344,18 @@ public final class TaskDispatcher implements Runnable {
                 int indexOf2 = immutableCollections.indexOf("");
                 p0.b_2.g(indexOf2 > 0);
                 List responseHeader = immutableCollections.subList(1, indexOf2);
-                u_2 parser2 = new u_2(12);
-                parser2.B(responseHeader);
-                J0.n_2 headers2 = parser2.C();
+                TypedWrapper parser2 = new TypedWrapper(12);
+                parser2.parseHeaders(responseHeader);
+                HeaderParser headers2 = parser2.createParser();
                 new e_2(z_2.h_2).c(immutableCollections.subList(indexOf2 + 1, immutableCollections.size()));
-                String cSeq2 = headers2.c("CSeq");
+                String cSeq2 = headers2.get("CSeq");
                 cSeq2.getClass();
                 int parseInt2 = Integer.parseInt(cSeq2);
                 o_2 requestSender = rtspSession.h_2;
                 m_2 session = (m_2) requestSender.c;
-                o_2 response2 = new o_2(405, new u_2(session.c, session.l, parseInt2).C(), "");
-                J0.n_2 untypedHeaders2 = (J0.n_2) response2.b;
-                p0.b_2.g(untypedHeaders2.c("CSeq") != null);
+                o_2 response2 = new o_2(405, new TypedWrapper(session.c, session.l, parseInt2).createParser(), "");
+                HeaderParser untypedHeaders2 = (HeaderParser) response2.b;
+                p0.b_2.g(untypedHeaders2.get("CSeq") != null);
                 G_2 builder = new G_2();
                 String str3 = "";
                 int responseStatus = response2.a;
@@ -413,14 +414,14 @@ public final class TaskDispatcher implements Runnable {
                         str3 = "Unsupported Transport";
                     }
                 }
-                builder.c(x_2.o("", "", valueOf, str3));
-                K_2 multimap = untypedHeaders2.a();
-                Iterator it = multimap.h().g_4();
+                builder.c(x_2.o("%s %s %s", "RTSP/1.0", valueOf, str3));
+                ImmutableMultimap multimap = untypedHeaders2.asMultiMap();
+                Iterator it = multimap.keySet().iterator();
                 while (it.hasNext()) {
                     String key = (String) it.next();
-                    J_2 list2 = multimap.g(key);
+                    List list2 = multimap.get(key);
                     for (int i4 = 0; i4 < list2.size(); i4++) {
-                        builder.c(x_2.o("", key, list2.get(i4)));
+                        builder.c(x_2.o("%s: %s", key, list2.get(i4)));
                     }
                 }
                 builder.c("");
@@ -495,18 +496,17 @@ public final class TaskDispatcher implements Runnable {
                 List stringList = searchAdapter.items;
                 String obj = (String) this.first;
                 int indexOf3 = stringList.indexOf(obj);
-                H1.F_2 adapterNotifier = searchAdapter.a;
                 if (indexOf3 == -1) {
                     stringList.add(0, obj);
-                    adapterNotifier.d(0, 1);
+                    searchAdapter.notifyItemRangeInserted(0, 1);
                 } else {
                     stringList.remove(indexOf3);
                     stringList.add(0, obj);
-                    searchAdapter.e(0, stringList.size());
+                    searchAdapter.notifyItemRangeChanged(0, stringList.size());
                 }
                 if (stringList.size() > 8) {
                     stringList.remove(8);
-                    adapterNotifier.e(8, 1);
+                    searchAdapter.notifyItemRangeRemoved(8, 1);
                 }
                 int size = stringList.size();
                 ((LinearLayout) ((SearchActivity) searchAdapter.listener).binding.history).setVisibility(size == 0 ? 8 : 0);
@@ -517,21 +517,21 @@ public final class TaskDispatcher implements Runnable {
                 ArrayList arrayList = (ArrayList) searchAdapter2.items;
                 arrayList.clear();
                 arrayList.addAll((List) this.first);
-                searchAdapter2.d();
+                searchAdapter2.notifyDataSetChanged();
                 return;
             case 16:
                 SearchAdapter searchAdapter3 = ((SearchHolder) this.second).owner.adapter;
                 List list3 = (List) this.first;
                 ArrayList arrayList2 = (ArrayList) searchAdapter3.items;
                 arrayList2.addAll(list3.subList(0, Math.min(list3.size(), 20)));
-                searchAdapter3.d();
+                searchAdapter3.notifyDataSetChanged();
                 return;
             case 17:
                 SearchAdapter searchAdapter4 = ((SearchHolder) this.second).owner.adapter;
                 List list4 = (List) this.first;
                 ArrayList arrayList3 = (ArrayList) searchAdapter4.items;
                 arrayList3.addAll(list4.subList(0, Math.min(list4.size(), 20)));
-                searchAdapter4.d();
+                searchAdapter4.notifyDataSetChanged();
                 return;
             case 18:
                 VideoActivity videoActivity = (VideoActivity) this.second;
@@ -631,7 +631,7 @@ public final class TaskDispatcher implements Runnable {
                     JSONObject object = new JSONObject(HttpClient.string(UpdateChecker.getCheckUrl()));
                     String optString = object.optString("name");
                     String optString2 = object.optString("desc");
-                    updateChecker.url = object.optString("");
+                    updateChecker.url = object.optString("url");
                     object.optString("size");
                     updateChecker.force = object.optInt("force");
                     String optString3 = object.optString("code");

@@ -4,8 +4,12 @@ import android.content.SharedPreferences;
 
 import com.xinganjue.android.tv.App;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 /**
- * The app's preference store: put(value, key) writes, getX(key, default) reads.
+ * The app's preference store: put(value, key) writes, getX(key, default) reads; and a file writer.
  */
 public final class Utils {
     private static SharedPreferences prefs() {
@@ -22,6 +26,15 @@ public final class Utils {
 
     public static int getInt(String key, int defaultValue) {
         return prefs().getInt(key, defaultValue);
+    }
+
+    /** Writes data to file, replacing it; a failure is printed. */
+    public static void write(File file, byte[] data) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(data);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public static void put(Object value, String key) {

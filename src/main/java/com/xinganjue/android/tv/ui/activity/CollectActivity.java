@@ -3,13 +3,25 @@ package com.xinganjue.android.tv.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
-import com.xinganjue.android.tv.R;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.ConfigHolder;
+import app.task.TaskDispatcher;
+
+import com.xinganjue.android.tv.App;
+import com.xinganjue.android.tv.bean.Site;
+import com.xinganjue.android.tv.model.SiteViewModel;
+import com.xinganjue.android.tv.ui.adapter.SearchAdapter;
 
 import g.j_2;
 
+/** The search results screen: every site of the config is searched for the keyword. */
 public class CollectActivity extends j_2 {
+    public SiteViewModel viewModel;
+    public SearchAdapter adapter;
+
     public static void start(Activity activity, String keyword, boolean clear) {
         activity.startActivity(new Intent(activity, CollectActivity.class).putExtra("keyword", keyword).putExtra("clear", clear));
     }
@@ -17,7 +29,11 @@ public class CollectActivity extends j_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_screen);
-        ((TextView) findViewById(R.id.screen_title)).setText(getTitle());
+        RecyclerView list = new RecyclerView(this);
+        setContentView(list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter = new SearchAdapter(this));
+        viewModel = new SiteViewModel(this);
+        for (Site site : ConfigHolder.vodConfig.getSites()) App.post(new TaskDispatcher(this, site, 12));
     }
 }

@@ -18,6 +18,7 @@ import app.net.HttpTask;
 import app.presenter.TitlePresenter;
 import app.setting.Setting;
 import app.task.HomeData;
+import app.task.TaskDispatcher;
 import app.ui.event.HomeDelayedTask;
 import app.ui.event.HomeImageListener;
 import app.ui.event.HomeNavClickListener;
@@ -27,6 +28,7 @@ import app.ui.event.PageAdapter;
 import app.ui.event.ResponseDispatcher;
 import app.ui.event.UserInfoCallback;
 import app.utils.UiUtil;
+import app.view.ViewCompatDelegate;
 
 import com.github.catvod.utils.Utils;
 import com.xinganjue.android.tv.App;
@@ -35,8 +37,11 @@ import com.xinganjue.android.tv.bean.Config;
 import com.xinganjue.android.tv.bean.Result;
 import com.xinganjue.android.tv.lvdou.bean.ZBasic;
 
+import java.io.IOException;
+
 import g.j_2;
 import http.Callback;
+import update.UpdateChecker;
 
 /**
  * The home screen: hosts HomeFragment, loads the backend's basic info, home cards, config,
@@ -94,6 +99,15 @@ public class HomeActivity extends j_2 {
                 if (getHomeFragment().ready) getHomeFragment().populateHomeCards();
             }
         });
+        loadConfig();
+        new HttpTask(MediaUtil.getUrl(API + "agreement")).enqueue(new ResponseDispatcher(0, this));
+        String token = Utils.getString("token", "");
+        if (!token.isEmpty()) new HttpTask(MediaUtil.getUrl(API + "user?token=" + token)).enqueue(new UserInfoCallback(0));
+        new Thread(new TaskDispatcher(new UpdateChecker(), this, -1)).start();
+    }
+
+    /** Loads the backend's configs and the current one; a failure is reported and retried. */
+    public void loadConfig() {
         new HttpTask(MediaUtil.getUrl(API + "config")).enqueue(new Callback(11) {
             @Override
             public void onSuccess(String body) {
@@ -102,10 +116,12 @@ public class HomeActivity extends j_2 {
                 if (config == null && !Config.getAll().isEmpty()) config = Config.getAll().get(0);
                 if (config != null) VodConfig.load(config, new HomeTaskCallback(HomeActivity.this, Setting.isBootLive() ? 0 : 1));
             }
+
+            @Override
+            public void onError(String message) {
+                App.post(new TaskDispatcher(new ViewCompatDelegate(0, HomeActivity.this), new IOException(message), 1));
+            }
         });
-        new HttpTask(MediaUtil.getUrl(API + "agreement")).enqueue(new ResponseDispatcher(0, this));
-        String token = Utils.getString("token", "");
-        if (!token.isEmpty()) new HttpTask(MediaUtil.getUrl(API + "user?token=" + token)).enqueue(new UserInfoCallback(0));
     }
 
     @Override
@@ -126,7 +142,7 @@ public class HomeActivity extends j_2 {
 
     /** Shows status (else the config's name) and loads the home site's content. */
     public void applyConfig(Config config, String status) {
-        binding.status.setText(status == null ? config.getName() : status);
+        App.post(new TaskDispatcher(new ViewCompatDelegate(0, this), status == null ? config.getName() : status, 2));
         loading = true;
         new HttpTask(MediaUtil.getUrl(ConfigHolder.vodConfig.getHome().getApi())).enqueue(new Callback(11) {
             @Override

@@ -5,10 +5,18 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import app.media.MediaUtil;
+import app.net.HttpTask;
+import app.task.TaskDispatcher;
+
+import com.xinganjue.android.tv.App;
 import com.xinganjue.android.tv.R;
+import com.xinganjue.android.tv.bean.Keep;
 
 import g.j_2;
+import http.Callback;
 
+/** The favourites screen: the kept videos, synced with those the backend keeps for the user. */
 public class KeepActivity extends j_2 {
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, KeepActivity.class));
@@ -19,5 +27,11 @@ public class KeepActivity extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screen);
         ((TextView) findViewById(R.id.screen_title)).setText(getTitle());
+        new HttpTask(MediaUtil.getUrl("addons/lvdoubox/api.extend/keep")).enqueue(new Callback(11) {
+            @Override
+            public void onSuccess(String body) {
+                App.post(new TaskDispatcher(Keep.getAll(), Keep.arrayFrom(body), 25));
+            }
+        });
     }
 }

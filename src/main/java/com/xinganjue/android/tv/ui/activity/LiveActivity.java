@@ -11,6 +11,7 @@ import app.databinding.ActivityLiveBinding;
 import app.media.MediaUtil;
 import app.net.HttpTask;
 import app.presenter.TitlePresenter;
+import app.task.TaskDispatcher;
 import app.setting.Setting;
 import app.ui.event.LiveClickListener;
 import app.ui.event.LiveDelayedTask;
@@ -54,6 +55,7 @@ public class LiveActivity extends j_2 {
         ControlBinding c = binding.control;
         View[] buttons = {c.player, c.decode, c.list, c.close, c.scale, c.channels, c.speed, c.invert, c.across, c.change};
         for (int i = 0; i < buttons.length; i++) buttons[i].setOnClickListener(new LiveClickListener(this, i));
+        binding.subtitleAction.setOnClickListener(view -> App.post(new TaskDispatcher(this, binding.subtitle, 13)));
         binding.channelList.setOnItemClickListener((parent, view, position, id) -> play(position));
         setScale(Utils.getInt("scale_live", Utils.getInt("scale", 0)));
         updateControl(true);

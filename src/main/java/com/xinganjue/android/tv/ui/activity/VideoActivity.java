@@ -7,16 +7,26 @@ import android.os.Bundle;
 import app.databinding.ActivityVideoBinding;
 import app.media.MediaUtil;
 import app.net.HttpTask;
+import app.task.TaskDispatcher;
 import app.ui.event.ResponseDispatcher;
+
+import com.xinganjue.android.tv.App;
 
 import g.j_2;
 
-/** The video screen: plays a site's video under the masks the backend sets for its play flag. */
+/**
+ * The video screen: plays a site's video under the masks the backend sets for its play flag,
+ * with its danmaku and subtitle action.
+ */
 public class VideoActivity extends j_2 {
     public ActivityVideoBinding binding;
 
     /** The play flag in use; "" matches every mask. */
     public String currentFlag = "";
+
+    public H5.d danmakuContext = new H5.d();
+
+    public boolean fullscreen;
 
     public static void start(Activity activity, String key, String id, String name, String pic) {
         activity.startActivity(new Intent(activity, VideoActivity.class).putExtra("key", key).putExtra("id", id).putExtra("name", name).putExtra("pic", pic));
@@ -28,6 +38,8 @@ public class VideoActivity extends j_2 {
         binding = ActivityVideoBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         binding.title.setText(getIntent().getStringExtra("name"));
+        binding.subtitleAction.setOnClickListener(view -> App.post(new TaskDispatcher(this, binding.subtitle, 19)));
         new HttpTask(MediaUtil.getUrl("addons/lvdoubox/api.extend/mask")).enqueue(new ResponseDispatcher(2, this));
+        App.post(new TaskDispatcher(this, MediaUtil.getUrl("addons/lvdoubox/api.extend/danmaku?id=" + getIntent().getStringExtra("id")), 18));
     }
 }

@@ -1,0 +1,23 @@
+package com.xinganjue.android.tv.ui.activity;
+
+import android.os.Bundle;
+
+import app.databinding.ActivityVideoBinding;
+import app.task.TaskDispatcher;
+
+import com.xinganjue.android.tv.App;
+
+import g.j_2;
+
+/** The cast screen: plays what is cast to the TV, with its subtitle action. */
+public class CastActivity extends j_2 {
+    public ActivityVideoBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityVideoBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        binding.subtitleAction.setOnClickListener(view -> App.post(new TaskDispatcher(this, binding.subtitle, 11)));
+    }
+}

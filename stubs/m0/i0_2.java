@@ -1,0 +1,12 @@
+// Stand-in for media3 VideoSize (not served).
+package m0;
+
+public class i0_2 {
+    public final int width;
+    public final int height;
+
+    public i0_2(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
