@@ -30,6 +30,7 @@ import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import server.RequestHandler;
+import update.UpdateChecker;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,11 +70,13 @@ public class AppTasksTest extends HomeHarness {
 
     @Test
     public void noUpdateWhenOffOrTheCodesMatchAndAFailedDownloadWritesNothing() {
-        bodies.put(API + "update", String.format(UPDATE, "", "2"));
         launch();
+        bodies.put(API + "update", String.format(UPDATE, "", "2"));
+        new TaskDispatcher(new UpdateChecker(), activity, -1).run();
         Utils.put(false, "update");
         bodies.put(API + "update", String.format(UPDATE, "", "1"));
-        launch();
+        new TaskDispatcher(new UpdateChecker(), activity, -1).run();
+        ShadowLooper.idleMainLooper();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         File file = new File(activity.getCacheDir(), "none");
         new TaskDispatcher(file, "http://127.0.0.1:1/none", 3).run();
