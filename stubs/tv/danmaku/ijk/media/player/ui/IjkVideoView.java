@@ -32,10 +32,6 @@ public class IjkVideoView extends FrameLayout {
         return playing;
     }
 
-    public int getAspectRatio() {
-        return aspectRatio;
-    }
-
     public void setAspectRatio(int aspectRatio) {
         this.aspectRatio = aspectRatio;
     }

@@ -18,8 +18,4 @@ public class Filter {
         List<Filter> filters = App.instance.gson.fromJson(json, new TypeToken<List<Filter>>() {}.getType());
         return filters == null ? new ArrayList<>() : filters;
     }
-
-    public String getKey() {
-        return key;
-    }
 }

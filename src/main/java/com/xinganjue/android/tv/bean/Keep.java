@@ -30,8 +30,4 @@ public class Keep {
         }
         Utils.put(App.instance.gson.toJson(local), "keep");
     }
-
-    public String getVodName() {
-        return vodName;
-    }
 }

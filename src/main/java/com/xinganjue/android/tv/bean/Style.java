@@ -14,10 +14,6 @@ public class Style {
         this(type, 0.75f);
     }
 
-    public String getType() {
-        return type;
-    }
-
     public float getRatio() {
         return ratio;
     }
