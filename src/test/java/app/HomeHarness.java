@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -35,13 +36,14 @@ public abstract class HomeHarness {
     protected static final String API = "addons/lvdoubox/api.extend/";
     protected final MockWebServer server = new MockWebServer();
     protected final Map<String, String> bodies = new HashMap<>(Map.of(
-            API + "basic", "{\"auth_home_ui\":\"\",\"logo\":\"logo.png\"}",
+            API + "basic", "{\"auth_home_ui\":\"none\",\"logo\":\"logo.png\"}",
             API + "home", "{\"homes\":[{\"title\":\"A\",\"ext\":\"live===1\"},{\"title\":\"B\"},{\"title\":\"C\"}],\"notices\":[{\"title\":\"N1\"},{\"title\":\"N2\"}]}",
             API + "config", "[{\"id\":1,\"url\":\"s1\"},{\"id\":2,\"url\":\"s2\"}]",
             "s1", "{\"sites\":[{\"key\":\"demo\",\"api\":\"vod\",\"categories\":[\"Movies\",\"Series\"]},{\"key\":\"two\",\"name\":\"Two\",\"api\":\"vod2\"}]}",
             "s2", "{\"sites\":[{\"key\":\"other\",\"indexs\":1}]}",
             "vod", "{\"class\":[{\"type_id\":\"1\",\"type_name\":\"Series\"},{\"type_id\":\"2\",\"type_name\":\"Movies\"},{\"type_id\":\"3\",\"type_name\":\"Music\"}],\"filters\":{\"2\":[{\"key\":\"year\"}]},\"list\":[{\"vod_id\":\"9\",\"vod_name\":\"V\"}]}",
             API + "weather?location=101010100", "{\"daily\":[{\"fxDate\":\"2026-12-16\",\"iconDay\":\"101\",\"textDay\":\"多云\",\"tempMax\":\"6\",\"tempMin\":\"-3\"},{\"fxDate\":\"2026-12-17\",\"iconDay\":\"100\",\"textDay\":\"晴\",\"tempMax\":\"5\",\"tempMin\":\"-4\"}]}"));
+    protected ActivityController<HomeActivity> controller;
     protected HomeActivity activity;
     protected HomeFragment home;
 
@@ -65,9 +67,9 @@ public abstract class HomeHarness {
 
     /** Launches the home screen and waits until its cards, config and home content are in. */
     protected void launch() {
-        activity = Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-        home = activity.getHomeFragment();
-        await(() -> ((HomeCardsBinding) home.binding.cards).title1.length() > 0 && Utils.getInt("cid", 0) == 1 && activity.pageAdapter != null);
+        controller = Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        activity = controller.get();
+        await(() -> (home = activity.getHomeFragment()) != null && ((HomeCardsBinding) home.binding.cards).title1.length() > 0 && Utils.getInt("cid", 0) == 1 && activity.pageAdapter != null);
     }
 
     protected static void await(BooleanSupplier condition) {

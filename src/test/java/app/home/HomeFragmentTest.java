@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.leanback.widget.C_2;
 
@@ -16,8 +18,11 @@ import com.github.catvod.utils.Utils;
 import com.xinganjue.android.tv.R;
 import com.xinganjue.android.tv.bean.Func;
 import com.xinganjue.android.tv.bean.Vod;
+import com.xinganjue.android.tv.ui.activity.SettingActivity;
+import com.xinganjue.android.tv.ui.activity.VideoActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,6 +36,7 @@ public class HomeFragmentTest extends HomeHarness {
     @Test
     public void startsOnHomeWithRowsAndCards() {
         launch();
+        assertEquals("none", home.authInfo.getAuth_home_ui());
         HomeCardsBinding cards = (HomeCardsBinding) home.binding.cards;
         assertEquals("B", cards.title2.getText().toString());
         assertEquals("", cards.title4.getText().toString());
@@ -93,6 +99,41 @@ public class HomeFragmentTest extends HomeHarness {
         home.refreshHistory();
         assertEquals(List.of(R.string.home_recommend), rows().subList(1, 2));
         assertEquals(3, rows().size());
+    }
+
+    @Test
+    public void videosOpenedAreTheHistoryOnReturnOncePerVideo() {
+        launch();
+        for (String ext : new String[]{"demo|1===7", "demo|1===8", "demo|1===7"}) {
+            home.openItem("Film " + ext.charAt(ext.length() - 1), "p", ext);
+            Robolectric.buildActivity(VideoActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        }
+        controller.pause().resume();
+        assertEquals(5, rows().size());
+        assertEquals(2, home.historyAdapter.size());
+        assertEquals("Film 7", ((HomeCardsBinding) home.binding.cards).historyName.getText().toString());
+    }
+
+    @Test
+    public void settingsRowsStepAndSaveWhatTheHomeReadsOnReturn() {
+        launch();
+        home.onFuncClick(Func.create(R.string.func_setting));
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        TextView homeUi = settings.findViewById(R.id.home_ui);
+        homeUi.performClick();
+        assertEquals("Home UI: 1", homeUi.getText().toString());
+        settings.findViewById(R.id.home_buttons).performClick();
+        ListView funcs = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        await(() -> funcs.getChildCount() == 7);
+        shadowOf(funcs).performItemClick(0);
+        assertEquals("Buttons: 1,2,3,4,5,6", ((TextView) settings.findViewById(R.id.home_buttons)).getText().toString());
+        TextView history = settings.findViewById(R.id.home_history);
+        history.performClick();
+        assertEquals("History: off", history.getText().toString());
+        controller.pause().resume();
+        assertEquals(1, home.lastMode);
+        assertEquals(6, ((ArrayList<?>) ((C_2) rows().get(0)).a.items).size());
+        assertEquals(R.string.home_recommend, rows().get(1));
     }
 
     @Test

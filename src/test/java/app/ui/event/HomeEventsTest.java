@@ -45,7 +45,6 @@ public class HomeEventsTest extends HomeHarness {
         assertEquals(View.VISIBLE, ((HomeCardsBinding) home.binding.cards).actionView.getVisibility());
         assertFalse(((HomeHeaderBinding) home.binding.header).leftIcon.hasOnClickListeners());
         await(() -> !activity.loading && activity.binding.menuView.isFocusable());
-        assertTrue(home.binding.grid == activity.getCurrentFocus() || ((View) home.binding.grid).hasFocus());
         assertEquals("Config loaded", activity.binding.status.getText().toString());
         activity.applyConfig(ConfigHolder.vodConfig.getConfig(), "again");
         await(() -> activity.result != null && !activity.loading);
@@ -68,6 +67,20 @@ public class HomeEventsTest extends HomeHarness {
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)));
         new HomeDelayedTask(activity, 0).run();
         assertFalse(activity.keyLocked);
+    }
+
+    @Test
+    public void theMenuIsFocusableOnlyAfterLoadingAndATabKeepsFocus() {
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertFalse(activity.binding.menuView.isFocusable());
+        await(() -> activity.pageAdapter != null && !activity.loading && activity.binding.menuView.isFocusable());
+        activity.binding.user.requestFocus();
+        new HomeDelayedTask(activity, 1).run();
+        assertTrue(((View) activity.getHomeFragment().binding.grid).hasFocus());
+        View tab = activity.binding.menuView.getChildAt(1);
+        assertTrue(tab.requestFocus());
+        new HomeDelayedTask(activity, 1).run();
+        assertTrue(tab.hasFocus());
     }
 
     @Test

@@ -85,12 +85,15 @@ public class ResponseEventsTest extends HomeHarness {
 
     @Test
     public void regionsOpenFromSettingsOrToastWhenEmptyOrFailed() {
-        bodies.put(API + "region", "[\"North\",\"South\"]");
+        bodies.put(API + "region", "[{\"name\":\"North\",\"code\":\"1\"},{\"name\":\"South\",\"code\":\"2\"}]");
+        bodies.put(API + "weather?location=2", "{\"daily\":[{\"iconDay\":\"100\",\"textDay\":\"晴\",\"tempMax\":\"5\",\"tempMin\":\"1\"}]}");
+        launch();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(com.xinganjue.android.tv.R.id.region).performClick();
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog().getListView()).performItemClick(1);
-        assertEquals("South", Utils.getString("region", ""));
+        controller.pause().resume();
+        await(() -> activity.binding.weatherView.getText().toString().equals("South 晴 1~5°C"));
         bodies.put(API + "region", "");
         settings.findViewById(com.xinganjue.android.tv.R.id.region).performClick();
         await(() -> "地区配置为空".equals(ShadowToast.getTextOfLatestToast()));

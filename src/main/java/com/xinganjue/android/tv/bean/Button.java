@@ -8,7 +8,7 @@ import java.util.List;
 
 /** A home function button; "home_buttons" stores their indexes in FUNCS, comma separated. */
 public class Button {
-    private static final int[] FUNCS = {R.string.func_vod, R.string.func_live, R.string.func_search, R.string.func_keep, R.string.func_history, R.string.func_push, R.string.func_setting};
+    public static final int[] FUNCS = {R.string.func_vod, R.string.func_live, R.string.func_search, R.string.func_keep, R.string.func_history, R.string.func_push, R.string.func_setting};
 
     private final int resId;
 

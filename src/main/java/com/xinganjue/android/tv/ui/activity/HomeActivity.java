@@ -78,20 +78,37 @@ public class HomeActivity extends j_2 {
         typeAdapter = new ItemListAdapter(new TitlePresenter(0));
         typeAdapter.add(R.string.nav_home);
         binding.menuView.setAdapter(new B_2(typeAdapter));
-        binding.root.getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> focusedView = newFocus);
+        // Focusable only once loading ends (HomeDelayedTask 2); a tab's focus counts as the menu's.
+        binding.menuView.setFocusable(false);
+        binding.root.getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> focusedView = binding.menuView.hasFocus() ? binding.menuView : newFocus);
         binding.user.setOnClickListener(new HomeNavClickListener(this, 0));
         binding.live.setOnClickListener(new HomeNavClickListener(this, 1));
         binding.search.setOnClickListener(new HomeNavClickListener(this, 2));
         binding.select.setOnClickListener(new HomeNavClickListener(this, 3));
         content.observe(this, new HomeResultHandler(this));
-        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().replace(R.id.panel, new HomeFragment()).commitNow();
         new HttpTask(MediaUtil.getUrl(API + "basic")).enqueue(new Callback(11) {
             @Override
             public void onSuccess(String body) {
                 ZBasic.objectFrom(body);
                 UiUtil.loadImage(MediaUtil.getImageUrl(ZBasic.getInstance().getLogo()), binding.logo, new HomeImageListener(HomeActivity.this));
             }
+
+            @Override
+            public void onFinish() {
+                showHome(savedInstanceState);
+            }
         });
+        new HttpTask(MediaUtil.getUrl(API + "agreement")).enqueue(new ResponseDispatcher(0, this));
+        String token = Utils.getString("token", "");
+        if (!token.isEmpty()) new HttpTask(MediaUtil.getUrl(API + "user?token=" + token)).enqueue(new UserInfoCallback(0));
+        new Thread(new TaskDispatcher(new UpdateChecker(), this, -1)).start();
+    }
+
+    /** Adds the home, which reads this launch's auth string, then loads what fills it. */
+    private void showHome(Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.panel, new HomeFragment()).commitNow();
+        }
         new HttpTask(MediaUtil.getUrl(API + "home")).enqueue(new Callback(11) {
             @Override
             public void onSuccess(String body) {
@@ -100,10 +117,6 @@ public class HomeActivity extends j_2 {
             }
         });
         loadConfig();
-        new HttpTask(MediaUtil.getUrl(API + "agreement")).enqueue(new ResponseDispatcher(0, this));
-        String token = Utils.getString("token", "");
-        if (!token.isEmpty()) new HttpTask(MediaUtil.getUrl(API + "user?token=" + token)).enqueue(new UserInfoCallback(0));
-        new Thread(new TaskDispatcher(new UpdateChecker(), this, -1)).start();
     }
 
     /** Loads the backend's configs and the current one; a failure is reported and retried. */
@@ -129,6 +142,12 @@ public class HomeActivity extends j_2 {
         super.onResume();
         keyLocked = true;
         App.post(new HomeDelayedTask(this, 0), 500L);
+        // Back from another screen: the chosen county's weather and the videos watched there.
+        HomeFragment home = getHomeFragment();
+        if (home != null) {
+            home.loadWeather(false);
+            home.refreshHistory();
+        }
     }
 
     @Override

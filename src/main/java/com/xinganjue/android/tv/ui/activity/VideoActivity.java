@@ -11,6 +11,7 @@ import app.task.TaskDispatcher;
 import app.ui.event.ResponseDispatcher;
 
 import com.xinganjue.android.tv.App;
+import com.xinganjue.android.tv.bean.History;
 
 import g.j_2;
 
@@ -38,6 +39,7 @@ public class VideoActivity extends j_2 {
         binding = ActivityVideoBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         binding.title.setText(getIntent().getStringExtra("name"));
+        History.add(getIntent().getStringExtra("key"), getIntent().getStringExtra("id"), getIntent().getStringExtra("name"), getIntent().getStringExtra("pic"));
         binding.subtitleAction.setOnClickListener(view -> App.post(new TaskDispatcher(this, binding.subtitle, 19)));
         new HttpTask(MediaUtil.getUrl("addons/lvdoubox/api.extend/mask")).enqueue(new ResponseDispatcher(2, this));
         App.post(new TaskDispatcher(this, MediaUtil.getUrl("addons/lvdoubox/api.extend/danmaku?id=" + getIntent().getStringExtra("id")), 18));
