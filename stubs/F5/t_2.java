@@ -1,9 +1,11 @@
-// Stand-in for DanmakuFlameMaster DrawHandler (not served), a renderer: it records its config, parser and timer and is prepared by message 5.
+// Stand-in for DanmakuFlameMaster DrawHandler (not served), a renderer: it records its config, parser and timer and is prepared by message 5, taking the parser's comments.
 package F5;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+
+import java.util.List;
 
 public class t_2 extends Handler {
     public H5.d a;
@@ -14,6 +16,7 @@ public class t_2 extends Handler {
     public J5.a_2 i;
     public boolean p = true;
     public boolean prepared;
+    public List<?> danmakus;
 
     public t_2() {
         super(Looper.getMainLooper());
@@ -21,6 +24,9 @@ public class t_2 extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        if (message.what == 5) prepared = true;
+        if (message.what == 5) {
+            prepared = true;
+            danmakus = i.getDanmakus();
+        }
     }
 }

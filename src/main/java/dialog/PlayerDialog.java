@@ -2,6 +2,7 @@ package dialog;
 
 import android.app.AlertDialog;
 
+import com.github.catvod.utils.Utils;
 import com.xinganjue.android.tv.R;
 import com.xinganjue.android.tv.ui.activity.LiveActivity;
 
@@ -12,6 +13,7 @@ public class PlayerDialog {
     public void show(LiveActivity activity) {
         new AlertDialog.Builder(activity).setSingleChoiceItems(R.array.players, options.index, (dialog, which) -> {
             activity.player.selectedIndex = which;
+            Utils.put(which, "player_live");
             activity.player.attach(activity.binding.exo, activity.binding.ijk);
             activity.player.restart();
             dialog.dismiss();

@@ -58,6 +58,16 @@ public class PlayerManager {
         ijk.setAspectRatio(scale);
     }
 
+    /** Steps the speed up or down by 0.25 within 0.5x to 3x and hands it to the player in use. */
+    public void stepSpeed(boolean up) {
+        speed = Math.max(0.5f, Math.min(3f, speed + (up ? 0.25f : -0.25f)));
+        if (selectedIndex == 0) {
+            exo.speed = speed;
+        } else {
+            ijk.speed = speed;
+        }
+    }
+
     public String getSpeedText() {
         return String.format(Locale.US, "%.2fx", speed);
     }

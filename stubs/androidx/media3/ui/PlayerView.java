@@ -1,5 +1,5 @@
-// Stand-in for media3's PlayerView (not served), a device: it records the player and resize mode
-// it is given.
+// Stand-in for media3's PlayerView (not served), a device: it records the player, resize mode and
+// speed it is given.
 package androidx.media3.ui;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class PlayerView extends FrameLayout {
+    public float speed = 1;
     private Object player;
     private int resizeMode;
 

@@ -122,8 +122,12 @@ public class AppTasksTest extends HomeHarness {
 
     @Test
     public void danmakuIsPreparedOnTheVideoScreen() {
+        bodies.put(API + "danmaku?id=7", "[{\"time\":1000,\"text\":\"Hi\"}]");
+        VideoActivity failed = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("id", "8")).setup().get();
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("id", "7")).setup().get();
-        await(() -> video.binding.danmaku.c != null && video.binding.danmaku.c.prepared);
+        await(() -> video.binding.danmaku.c != null && video.binding.danmaku.c.prepared && video.binding.danmaku.c.danmakus.size() == 1);
+        assertEquals("Hi", ((danmaku.DanmakuSource.Comment) video.binding.danmaku.c.danmakus.get(0)).text);
+        assertTrue(failed.binding.danmaku.c.danmakus.isEmpty());
         assertTrue(((danmaku.DanmakuSource) video.binding.danmaku.c.i).url.endsWith("danmaku?id=7"));
         assertSame(video.danmakuContext, video.binding.danmaku.c.a);
     }

@@ -1,5 +1,6 @@
 package app.ui.event;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -10,7 +11,11 @@ import com.xinganjue.android.tv.ui.activity.LiveActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import binding.ControlBinding;
 
@@ -26,6 +31,10 @@ public class LiveEventsTest extends HomeHarness {
         live = Robolectric.buildActivity(LiveActivity.class).setup().get();
         control = live.binding.control;
         await(() -> live.player.getUrl() != null);
+    }
+
+    private void press(int keyCode) {
+        live.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
     }
 
     @Test
@@ -48,11 +57,15 @@ public class LiveEventsTest extends HomeHarness {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog().getListView()).performItemClick(1);
         assertEquals("u1", live.binding.ijk.getPath());
         assertTrue(live.binding.ijk.isPlaying());
+        assertEquals(1, Robolectric.buildActivity(LiveActivity.class).setup().get().player.selectedIndex);
         control.list.performClick();
         ListView channels = ShadowAlertDialog.getLatestAlertDialog().getListView();
         assertEquals(2, channels.getCount());
         shadowOf(channels).performItemClick(1);
         assertEquals("u2", live.binding.ijk.getPath());
+        shadowOf(live.binding.channelList).performItemClick(0);
+        assertEquals(1, live.binding.channelList.getCheckedItemCount());
+        assertTrue(live.binding.channelList.isItemChecked(0));
         control.channels.performClick();
         assertEquals(View.VISIBLE, live.binding.channelList.getVisibility());
     }
@@ -65,10 +78,32 @@ public class LiveEventsTest extends HomeHarness {
         assertEquals("Soft", control.decode.getText().toString());
         assertEquals(1, Utils.getInt("decode_live", 0));
         assertSame(live.player, live.binding.exo.getPlayer());
-        control.speed.performClick();
+        control.speed.requestFocus();
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals("1.25x", control.speed.getText().toString());
+        assertEquals(1.25f, live.binding.exo.speed, 0);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals("1.00x", control.speed.getText().toString());
         control.close.performClick();
         assertEquals(View.GONE, control.root.getVisibility());
+    }
+
+    @Test
+    public void aSecondMenuPressRestartsTheHideDelay() {
+        open();
+        press(KeyEvent.KEYCODE_MENU);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        press(KeyEvent.KEYCODE_MENU);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, control.root.getVisibility());
+    }
+
+    @Test
+    public void theClockStopsOnceTheScreenIsDestroyed() {
+        ActivityController<LiveActivity> screen = Robolectric.buildActivity(LiveActivity.class).setup().destroy();
+        screen.get().binding.info.time.setText("");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(0, screen.get().binding.info.time.length());
     }
 
     @Test

@@ -29,4 +29,8 @@ public class App extends Application {
     public static void post(Runnable runnable, long delay) {
         instance.handler.postDelayed(runnable, delay);
     }
+
+    public static void remove(Runnable runnable) {
+        instance.handler.removeCallbacks(runnable);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for ijkplayer's IjkVideoView (not served), a device: it records the path it is to play,
-// whether it was started and its aspect ratio.
+// whether it was started, its aspect ratio and speed.
 package tv.danmaku.ijk.media.player.ui;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class IjkVideoView extends FrameLayout {
+    public float speed = 1;
     private String path;
     private boolean playing;
     private int aspectRatio;

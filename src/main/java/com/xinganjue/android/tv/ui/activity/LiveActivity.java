@@ -39,6 +39,9 @@ public class LiveActivity extends j_2 {
     public ItemListAdapter channelAdapter;
     public boolean channelSelected;
     public Runnable pendingTask;
+    private final Runnable hideControlTask = new LiveDelayedTask(this, 1);
+    private final Runnable hideInfoTask = new LiveDelayedTask(this, 3);
+    private final Runnable hideCenterTask = new LiveDelayedTask(this, 4);
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, LiveActivity.class));
@@ -70,6 +73,12 @@ public class LiveActivity extends j_2 {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        App.remove(pendingTask);
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_MENU) return super.onKeyDown(keyCode, event);
         updateControl(true);
@@ -85,13 +94,16 @@ public class LiveActivity extends j_2 {
     public void play(int position) {
         Channel channel = channels().get(position);
         for (Channel item : channels()) item.setSelected(item == channel);
+        binding.channelList.clearChoices();
         binding.channelList.setItemChecked(position, true);
         player.play(channel.getUrl());
         binding.info.channelName.setText(channel.getName());
         binding.info.root.setVisibility(View.VISIBLE);
         binding.center.setVisibility(View.VISIBLE);
-        App.post(new LiveDelayedTask(this, 3), 3000);
-        App.post(new LiveDelayedTask(this, 4), 1000);
+        App.remove(hideInfoTask);
+        App.remove(hideCenterTask);
+        App.post(hideInfoTask, 3000);
+        App.post(hideCenterTask, 1000);
     }
 
     /** Plays the first channel once the list is in, unless one plays already. */
@@ -120,7 +132,8 @@ public class LiveActivity extends j_2 {
         control.across.setActivated(Utils.getBoolean("across", true));
         control.change.setActivated(Utils.getBoolean("change", true));
         control.root.setVisibility(show ? View.VISIBLE : View.GONE);
-        if (show) App.post(new LiveDelayedTask(this, 1), 5000);
+        App.remove(hideControlTask);
+        if (show) App.post(hideControlTask, 5000);
     }
 
     public void setScale(int scale) {
