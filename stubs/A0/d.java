@@ -2,11 +2,6 @@
 package A0;
 
 public class d {
-    public final Object eventTime;
-    public final Exception error;
-
     public d(y0.a_2 eventTime, Exception error, int kind) {
-        this.eventTime = eventTime;
-        this.error = error;
     }
 }

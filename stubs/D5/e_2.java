@@ -12,7 +12,9 @@ public class e_2 {
 
     public String c(List<?> parts) {
         StringBuilder text = new StringBuilder();
-        for (int i = 0; i < parts.size(); i++) text.append(i == 0 ? "" : separator).append(parts.get(i));
+        for (int i = 0; i < parts.size(); i++) {
+            text.append(i == 0 ? "" : separator).append(parts.get(i));
+        }
         return text.toString();
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for profileinstaller background writer (obfuscated name): kind 0 writes the profile for a context.
+// Stand-in for profileinstaller's background writer (obfuscated name): hands on to the served ProfileInstaller.
 package F1;
 
 import android.content.Context;
 
+import androidx.profileinstaller.ProfileInstaller;
+
 public class f_2 implements Runnable {
-    public static Context written;
     private final Context context;
 
     public f_2(Context context, int kind) {
@@ -13,6 +14,6 @@ public class f_2 implements Runnable {
 
     @Override
     public void run() {
-        written = context;
+        ProfileInstaller.writeProfile(context);
     }
 }

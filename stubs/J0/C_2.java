@@ -8,7 +8,9 @@ public class C_2 {
     public static I3.g0_2 a(Uri session, String rtpInfo) throws m0.L_2 {
         I3.G_2 tracks = new I3.G_2();
         for (String track : rtpInfo.split(",")) {
-            if (!track.contains("url=")) throw m0.L_2.b("Missing url in RTP-Info: " + track, null);
+            if (!track.contains("url=")) {
+                throw m0.L_2.b("Missing url in RTP-Info: " + track, null);
+            }
             tracks.c(java.util.Arrays.asList(track.trim().split(";")));
         }
         return tracks.h();

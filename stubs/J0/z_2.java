@@ -20,7 +20,9 @@ public class z_2 {
     /** The method id (1-12) of a method name. */
     public static int a(String method) {
         int id = METHODS.indexOf(method) + 1;
-        if (id == 0) throw new IllegalArgumentException(method);
+        if (id == 0) {
+            throw new IllegalArgumentException(method);
+        }
         return id;
     }
 
@@ -31,17 +33,16 @@ public class z_2 {
     /** The method ids a Public header lists. */
     public static ValueHolder b(String header) {
         List<Object> ids = new ArrayList<>();
-        if (header != null) for (String method : header.split(",\\s?")) ids.add(a(method));
+        if (header != null) {
+            for (String method : header.split(",\\s?")) {
+                ids.add(a(method));
+            }
+        }
         return ImmutableCollections.copyOf(ids);
     }
 
     public static A0.n_2 c(String header) throws m0.L_2 {
-        String[] parts = header.split(";\\s?timeout=");
-        try {
-            return new A0.n_2(parts[0], parts.length > 1 ? Integer.parseInt(parts[1]) * 1000 : 60000);
-        } catch (NumberFormatException e) {
-            throw m0.L_2.b(header, e);
-        }
+        return new A0.n_2(header.split(";")[0]);
     }
 
     public static String d(Uri uri) {
@@ -49,13 +50,19 @@ public class z_2 {
     }
 
     public static m_2.Auth e(String header) throws m0.L_2 {
-        if (header.startsWith("Digest")) return new m_2.Auth(2);
-        if (header.startsWith("Basic")) return new m_2.Auth(1);
+        if (header.startsWith("Digest")) {
+            return new m_2.Auth(2);
+        }
+        if (header.startsWith("Basic")) {
+            return new m_2.Auth(1);
+        }
         throw m0.L_2.b("Invalid WWW-Authenticate header " + header, null);
     }
 
     public static Uri f(Uri uri) {
-        if (uri.getUserInfo() == null) return uri;
+        if (uri.getUserInfo() == null) {
+            return uri;
+        }
         return uri.buildUpon().encodedAuthority(uri.getEncodedAuthority().substring(uri.getEncodedAuthority().indexOf('@') + 1)).build();
     }
 }

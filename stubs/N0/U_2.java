@@ -17,12 +17,10 @@ public class U_2 {
 
     public static class Listener {
         public long durationUs;
-        public boolean seekable;
         public boolean live;
 
         public void x(long durationUs, boolean seekable, boolean live) {
             this.durationUs = durationUs;
-            this.seekable = seekable;
             this.live = live;
         }
     }

@@ -2,11 +2,6 @@
 package m0;
 
 public class i0_2 {
-    public final int width;
-    public final int height;
-
     public i0_2(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }

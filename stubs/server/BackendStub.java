@@ -25,9 +25,4 @@ public final class BackendStub {
         server.start();
         return server;
     }
-
-    public static void main(String[] args) throws IOException {
-        HttpServer server = start(new File(args.length > 0 ? args[0] : "stubs/server/data"), args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        System.out.println("http://127.0.0.1:" + server.getAddress().getPort() + "/");
-    }
 }

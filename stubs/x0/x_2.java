@@ -2,9 +2,6 @@
 package x0;
 
 public class x_2 {
-    public final m0.i0_2 size;
-
     public x_2(m0.i0_2 size) {
-        this.size = size;
     }
 }

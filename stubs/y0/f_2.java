@@ -2,9 +2,6 @@
 package y0;
 
 public class f_2 {
-    public final String decoderName;
-
     public f_2(a_2 eventTime, String decoderName, int kind) {
-        this.decoderName = decoderName;
     }
 }

@@ -8,8 +8,16 @@ import com.xinganjue.android.tv.ui.custom.CustomUpDownView;
 
 /** The live control bar and its buttons. */
 public class ControlBinding {
-    public final View root, player, list, close, channels, across, change;
-    public final TextView decode, scale, invert;
+    public final View root;
+    public final View player;
+    public final View list;
+    public final View close;
+    public final View channels;
+    public final View across;
+    public final View change;
+    public final TextView decode;
+    public final TextView scale;
+    public final TextView invert;
     public final CustomUpDownView speed;
 
     public ControlBinding(View root) {

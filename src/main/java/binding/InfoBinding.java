@@ -8,7 +8,8 @@ import com.xinganjue.android.tv.R;
 /** The live info overlay: the channel's name and the clock. */
 public class InfoBinding {
     public final View root;
-    public final TextView channelName, time;
+    public final TextView channelName;
+    public final TextView time;
 
     public InfoBinding(View root) {
         this.root = root;

@@ -8,7 +8,9 @@ public final class ListUtil {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static List partition(int size, List list) {
         List<List> chunks = new ArrayList<>();
-        for (int i = 0; i < list.size(); i += size) chunks.add(new ArrayList(list.subList(i, Math.min(i + size, list.size()))));
+        for (int i = 0; i < list.size(); i += size) {
+            chunks.add(new ArrayList(list.subList(i, Math.min(i + size, list.size()))));
+        }
         return chunks;
     }
 }

@@ -8,14 +8,12 @@ import com.xinganjue.android.tv.App;
 import toast.Toaster;
 
 /**
- * The listener of an RTSP client (target), which keeps the last response it was given, and the
- * describe (headers, description) and play (timing, track timings) responses; also the error
- * text and toast of the app.
+ * The error text and toast of the app. Its RTSP listener part (target, response, the describe and
+ * play responses and the on...Response methods) stands in for media3's RTSP session listener (not
+ * served): it keeps the last response it was given.
  */
 public class Holder {
     public Object target;
-    public Object first;
-    public Object second;
     public Object response;
 
     public Holder(Object target) {
@@ -23,13 +21,9 @@ public class Holder {
     }
 
     public Holder(Object headers, Object description, int kind) {
-        this.first = headers;
-        this.second = description;
     }
 
     public Holder(J0.B_2 timing, I3.g0_2 trackTimings) {
-        this.first = timing;
-        this.second = trackTimings;
     }
 
     public static String format(int id, Throwable error) {

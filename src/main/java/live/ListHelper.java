@@ -17,6 +17,8 @@ public final class ListHelper {
         List<Channel> channels = (List<Channel>) adapter.items;
         list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         list.setAdapter(new ArrayAdapter<>(list.getContext(), android.R.layout.simple_list_item_activated_1, channels));
-        for (int i = 0; i < channels.size(); i++) list.setItemChecked(i, channels.get(i).isSelected());
+        for (int i = 0; i < channels.size(); i++) {
+            list.setItemChecked(i, channels.get(i).isSelected());
+        }
     }
 }

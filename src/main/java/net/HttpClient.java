@@ -18,7 +18,9 @@ public final class HttpClient {
     /** The body of a GET of url; an error status throws. */
     public static String string(String url) throws IOException {
         try (Response response = newCall(new Request.Builder().url(url).build()).execute()) {
-            if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
+            }
             return response.body().string();
         }
     }

@@ -28,7 +28,9 @@ public class SelectDialog {
         choices.load();
         new AlertDialog.Builder(activity).setAdapter(choices, (dialog, which) -> {
             ConfigHolder.vodConfig.setHome(ConfigHolder.vodConfig.getSites().get(which));
-            if (activity instanceof HomeActivity) ((HomeActivity) activity).applyConfig(ConfigHolder.vodConfig.getConfig(), null);
+            if (activity instanceof HomeActivity) {
+                ((HomeActivity) activity).applyConfig(ConfigHolder.vodConfig.getConfig(), null);
+            }
         }).show();
     }
 }

@@ -31,7 +31,9 @@ public class PlayerManager {
 
     public void toggleDecode(boolean save) {
         decode = 1 - decode;
-        if (save) Utils.put(decode, "decode_live");
+        if (save) {
+            Utils.put(decode, "decode_live");
+        }
     }
 
     public void play(String url) {
@@ -44,7 +46,9 @@ public class PlayerManager {
     }
 
     public void restart() {
-        if (url == null) return;
+        if (url == null) {
+            return;
+        }
         if (selectedIndex == 0) {
             exo.setPlayer(this);
         } else {

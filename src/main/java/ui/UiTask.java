@@ -27,7 +27,9 @@ public class UiTask implements Runnable {
     public void run() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity).setTitle(name).setMessage(desc).setCancelable(checker.force != 1)
                 .setPositiveButton("Update", (d, which) -> new Thread(new TaskDispatcher(new File(activity.getCacheDir(), "update.apk"), checker.url, 3)).start());
-        if (checker.force != 1) dialog.setNegativeButton("Later", null);
+        if (checker.force != 1) {
+            dialog.setNegativeButton("Later", null);
+        }
         dialog.show();
     }
 }

@@ -3,7 +3,9 @@ package com.bumptech.glide;
 
 public final class c_2 {
     public static Object k(Object obj, String message) {
-        if (obj == null) throw new NullPointerException(message);
+        if (obj == null) {
+            throw new NullPointerException(message);
+        }
         return obj;
     }
 }

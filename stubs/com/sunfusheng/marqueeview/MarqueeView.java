@@ -23,6 +23,8 @@ public class MarqueeView extends ViewFlipper {
             view.setSingleLine();
             addView(view);
         }
-        if (messages.size() > 1) startFlipping();
+        if (messages.size() > 1) {
+            startFlipping();
+        }
     }
 }

@@ -96,7 +96,9 @@ public class ItemListAdapter extends ObjectAdapter {
             LiveActivity live = (LiveActivity) host;
             List<?> channels = (List<?>) live.channelAdapter.items;
             String[] names = new String[channels.size()];
-            for (int i = 0; i < names.length; i++) names[i] = channels.get(i).toString();
+            for (int i = 0; i < names.length; i++) {
+                names[i] = channels.get(i).toString();
+            }
             new AlertDialog.Builder(host).setItems(names, (dialog, which) -> live.play(which)).show();
         } else if (kind == 4) {
             new HttpTask(MediaUtil.getUrl("addons/lvdoubox/api.extend/region")).enqueue(new ResponseDispatcher(3, this));

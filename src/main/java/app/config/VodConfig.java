@@ -31,17 +31,12 @@ public class VodConfig {
         new HttpTask(MediaUtil.getUrl(config.getUrl())).enqueue(new Callback(11) {
             @Override
             public void onSuccess(String body) {
-                try {
-                    VodConfig vodConfig = new VodConfig();
-                    vodConfig.config = config.json(body);
-                    vodConfig.sites = App.instance.gson.fromJson(JsonParser.parseString(body).getAsJsonObject().get("sites"), new TypeToken<List<Site>>() {}.getType());
-                    vodConfig.home = vodConfig.sites.get(0);
-                    ConfigHolder.vodConfig = vodConfig;
-                    Utils.put(config.getId(), "cid");
-                } catch (RuntimeException e) {
-                    callback.onError(e.getMessage());
-                    return;
-                }
+                VodConfig vodConfig = new VodConfig();
+                vodConfig.config = config.json(body);
+                vodConfig.sites = App.instance.gson.fromJson(JsonParser.parseString(body).getAsJsonObject().get("sites"), new TypeToken<List<Site>>() {}.getType());
+                vodConfig.home = vodConfig.sites.get(0);
+                ConfigHolder.vodConfig = vodConfig;
+                Utils.put(config.getId(), "cid");
                 callback.onSuccess(body);
             }
 

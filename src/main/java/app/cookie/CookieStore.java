@@ -17,7 +17,9 @@ public final class CookieStore implements CookieJar {
     @Override
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
         Map<String, Cookie> host = cookies.computeIfAbsent(url.host(), h -> new LinkedHashMap<>());
-        for (Cookie cookie : list) host.put(cookie.name(), cookie);
+        for (Cookie cookie : list) {
+            host.put(cookie.name(), cookie);
+        }
     }
 
     @Override

@@ -11,9 +11,18 @@ import com.xinganjue.android.tv.R;
 import com.xinganjue.android.tv.ui.custom.CustomViewPager;
 
 public class ActivityHomeBinding {
-    public final View root, panel, toolbar, user, live, search, select;
-    public final TextView weatherView, status;
-    public final ImageView weatherIcon, logo, background;
+    public final View root;
+    public final View panel;
+    public final View toolbar;
+    public final View user;
+    public final View live;
+    public final View search;
+    public final View select;
+    public final TextView weatherView;
+    public final TextView status;
+    public final ImageView weatherIcon;
+    public final ImageView logo;
+    public final ImageView background;
     public final HorizontalGridView menuView;
     public final CustomViewPager pager;
 

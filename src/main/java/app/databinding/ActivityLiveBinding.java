@@ -15,7 +15,9 @@ import com.xinganjue.android.tv.ui.custom.CustomLiveListView;
 import tv.danmaku.ijk.media.player.ui.IjkVideoView;
 
 public class ActivityLiveBinding {
-    public final View root, center, subtitleAction;
+    public final View root;
+    public final View center;
+    public final View subtitleAction;
     public final SubtitleView subtitle;
     public final PlayerView exo;
     public final IjkVideoView ijk;

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xinganjue.android.tv.R;
 
 public class ActivitySearchBinding {
-    public final View root, go;
+    public final View root;
+    public final View go;
     public final EditText keyword;
     public final LinearLayout history;
     public final RecyclerView list;

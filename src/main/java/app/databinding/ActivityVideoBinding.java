@@ -12,7 +12,8 @@ import com.xinganjue.android.tv.R;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 public class ActivityVideoBinding {
-    public final View root, subtitleAction;
+    public final View root;
+    public final View subtitleAction;
     public final FrameLayout maskLayout;
     public final TextView title;
     public final DanmakuView danmaku;

@@ -7,13 +7,28 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public class HomeCardsBinding {
-    public final LinearLayout root, titleBar, historyCard, actionView;
-    public final TextView historyName, historyProgress, title1, title2, title3, title4, title5;
-    public final RelativeLayout card1, card2, card3, card4, card5;
-    public final ShapeableImageView image1, image2, image3, image4, image5;
+    public final LinearLayout titleBar;
+    public final LinearLayout historyCard;
+    public final LinearLayout actionView;
+    public final TextView historyName;
+    public final TextView historyProgress;
+    public final TextView title1;
+    public final TextView title2;
+    public final TextView title3;
+    public final TextView title4;
+    public final TextView title5;
+    public final RelativeLayout card1;
+    public final RelativeLayout card2;
+    public final RelativeLayout card3;
+    public final RelativeLayout card4;
+    public final RelativeLayout card5;
+    public final ShapeableImageView image1;
+    public final ShapeableImageView image2;
+    public final ShapeableImageView image3;
+    public final ShapeableImageView image4;
+    public final ShapeableImageView image5;
 
     public HomeCardsBinding(LinearLayout root, LinearLayout titleBar, LinearLayout historyCard, TextView historyName, TextView historyProgress, LinearLayout actionView, RelativeLayout card1, ShapeableImageView image1, TextView title1, RelativeLayout card2, ShapeableImageView image2, TextView title2, RelativeLayout card3, ShapeableImageView image3, TextView title3, RelativeLayout card4, ShapeableImageView image4, TextView title4, RelativeLayout card5, ShapeableImageView image5, TextView title5) {
-        this.root = root;
         this.titleBar = titleBar;
         this.historyCard = historyCard;
         this.historyName = historyName;

@@ -10,9 +10,27 @@ import com.sunfusheng.marqueeview.MarqueeView;
 
 public class HomeHeaderBinding {
     public final RelativeLayout root;
-    public final ImageView leftIcon, rightIcon, todayIcon, weatherImage, day1Icon, day2Icon, day3Icon;
-    public final TextView date, time, todayTemp, weatherText, day1Date, day1Temp, day2Date, day2Temp, day3Date, day3Temp;
-    public final FrameLayout centerFrame, leftFrame, rightFrame, weatherFrame;
+    public final ImageView leftIcon;
+    public final ImageView rightIcon;
+    public final ImageView todayIcon;
+    public final ImageView weatherImage;
+    public final ImageView day1Icon;
+    public final ImageView day2Icon;
+    public final ImageView day3Icon;
+    public final TextView date;
+    public final TextView time;
+    public final TextView todayTemp;
+    public final TextView weatherText;
+    public final TextView day1Date;
+    public final TextView day1Temp;
+    public final TextView day2Date;
+    public final TextView day2Temp;
+    public final TextView day3Date;
+    public final TextView day3Temp;
+    public final FrameLayout centerFrame;
+    public final FrameLayout leftFrame;
+    public final FrameLayout rightFrame;
+    public final FrameLayout weatherFrame;
     public final MarqueeView noticeView;
     public final LinearLayout weatherPanel;
 

@@ -16,7 +16,9 @@ public final class LoadingDialog {
     }
 
     public static void dismiss() {
-        if (dialog != null) dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = null;
     }
 }

@@ -31,7 +31,9 @@ final class HomeClickListener implements View.OnClickListener {
         if (mode == 4) {
             List<Notice> notices = HomeData.instance.notices;
             String[] titles = new String[notices.size()];
-            for (int i = 0; i < titles.length; i++) titles[i] = notices.get(i).getTitle();
+            for (int i = 0; i < titles.length; i++) {
+                titles[i] = notices.get(i).getTitle();
+            }
             new AlertDialog.Builder(fragment.m()).setItems(titles, null).show();
         } else if (mode == 5) {
             fragment.loadWeather(true);

@@ -732,7 +732,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
                 return;
             case 2131951821:
                 j_2 activity = m();
-                Result result = ((HomeActivity) m()).result.clear();
+                Result result = ((HomeActivity) m()).homeResult.clear();
                 VodActivity.start(activity, ConfigHolder.vodConfig.getHome().getKey(), result);
                 return;
             // The home entry clears the activity's result before opening the home site's key.
@@ -749,7 +749,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
     @Override
     public final void setupRows() {
         loadWeather(false);
-        ((ProgressLayout) this.binding.progress).setState(2);
+        ((ProgressLayout) this.binding.progressLayout).setState(2);
         // Must be set before hasAuth below.
         this.authInfo = ZBasic.getInstance();
         // Integer items are header titles, such as the history and recommend headers, and String
@@ -762,8 +762,8 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
         selector.addRowPresenter(new GridRowPresenter(22, 1, 1), FuncPresenter.class);
         selector.addRowPresenter(new GridRowPresenter(16, 1, 1), HistoryPresenter.class);
         this.rowAdapter = new ItemListAdapter(selector);
-        ((VerticalGridView) this.binding.grid).setAdapter(new B_2(this.rowAdapter));
-        ((VerticalGridView) this.binding.grid).setVerticalSpacing(UiUtil.dp2px(16));
+        ((VerticalGridView) this.binding.gridView).setAdapter(new B_2(this.rowAdapter));
+        ((VerticalGridView) this.binding.gridView).setVerticalSpacing(UiUtil.dp2px(16));
         // The function row, when present, is always at position 0; onResume relies on this when it
         // replaces it.
         C_2 funcRow = createFuncRow();
@@ -782,7 +782,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
         if (funcRow != null) {
             updateFocus(funcRow);
         }
-        ((VerticalGridView) this.binding.grid).addOnChildViewHolderSelectedListener(new GridListener(5, this));
+        ((VerticalGridView) this.binding.gridView).addOnChildViewHolderSelectedListener(new GridListener(5, this));
         // Header click targets are wired only when auth letter "F" is granted; otherwise they keep
         // no listeners from here.
         if (hasAuth("F")) {

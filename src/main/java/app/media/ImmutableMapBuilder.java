@@ -6,11 +6,9 @@ import java.util.Map;
 
 /** Collects entries in order and builds an unmodifiable map of them. */
 public final class ImmutableMapBuilder {
-    public final int kind;
     private final Map<Object, Object> map;
 
     public ImmutableMapBuilder(int expectedSize, int kind) {
-        this.kind = kind;
         this.map = new LinkedHashMap<>(expectedSize * 2);
     }
 

@@ -18,14 +18,7 @@ public class HttpTask {
     }
 
     public void enqueue(Callback callback) {
-        Request request;
-        try {
-            request = new Request.Builder().url(url).build();
-        } catch (IllegalArgumentException e) {
-            deliver(callback, false, e.getMessage());
-            return;
-        }
-        HttpClient.newCall(request).enqueue(new okhttp3.Callback() {
+        HttpClient.newCall(new Request.Builder().url(url).build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 deliver(callback, false, e.getMessage());
@@ -43,8 +36,11 @@ public class HttpTask {
 
     private static void deliver(Callback callback, boolean ok, String text) {
         App.post(() -> {
-            if (ok) callback.onSuccess(text);
-            else callback.onError(text);
+            if (ok) {
+                callback.onSuccess(text);
+            } else {
+                callback.onError(text);
+            }
             callback.onFinish();
         });
     }

@@ -35,7 +35,5 @@ public class TitlePresenter extends Presenter {
 
     @Override
     public void onUnbindViewHolder(ViewHolder holder) {
-        holder.view.setOnClickListener(null);
-        holder.view.setOnLongClickListener(null);
     }
 }

@@ -13,19 +13,12 @@ public final class RequestHandler {
     /** The YouTube parser set up last. */
     public static RequestHandler shared;
 
-    public int kind;
-    public Uri contentUri, linkUri;
-    public ClipDescription description;
     public CookieStore cookies;
     public HttpRequestFactory requestFactory;
     public RequestInterceptor interceptor;
     public SignatureDecoder decoder;
 
     public RequestHandler(Uri contentUri, ClipDescription description, Uri linkUri, int kind) {
-        this.kind = kind;
-        this.contentUri = contentUri;
-        this.description = description;
-        this.linkUri = linkUri;
     }
 
     public RequestHandler(CookieStore cookies, HttpRequestFactory requestFactory, RequestInterceptor interceptor, SignatureDecoder decoder) {

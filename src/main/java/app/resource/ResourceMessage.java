@@ -11,7 +11,8 @@ public final class ResourceMessage {
     }
 
     public String getName() {
-        int line = 1, start = 0;
+        int line = 1;
+        int start = 0;
         for (int i = 0; i < pos; i++) {
             if (text.charAt(i) == '\n') {
                 line++;

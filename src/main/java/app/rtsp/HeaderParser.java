@@ -22,7 +22,9 @@ public final class HeaderParser {
 
     public static String toStandardName(String name) {
         for (String standard : NAMES) {
-            if (standard.equalsIgnoreCase(name)) return standard;
+            if (standard.equalsIgnoreCase(name)) {
+                return standard;
+            }
         }
         return name;
     }

@@ -5,7 +5,9 @@ import java.util.function.Consumer;
 /** The timeline an RTSP source publishes to its listener. */
 public final class PlayerState {
     public long durationUs = -0x7fffffffffffffffL;
-    public boolean seekable, live, placeholder = true;
+    public boolean seekable;
+    public boolean live;
+    public boolean placeholder = true;
     private final Consumer<PlayerState> listener;
 
     public PlayerState(Consumer<PlayerState> listener) {

@@ -16,6 +16,8 @@ public class HolderTask implements Runnable {
 
     @Override
     public void run() {
-        if (mode == 6) App.post(new TaskDispatcher(new ActionHandler(), delegate, 0));
+        if (mode == 6) {
+            App.post(new TaskDispatcher(new ActionHandler(), delegate, 0));
+        }
     }
 }

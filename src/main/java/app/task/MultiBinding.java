@@ -16,16 +16,16 @@ import com.xinganjue.android.tv.ui.custom.ProgressLayout;
 public class MultiBinding implements Binding {
     public final Object root;
     public final Object header;
-    public final Object progress;
-    public final Object grid;
+    public final Object progressLayout;
+    public final Object gridView;
     public final Object cards;
     public final Object extra;
 
     public MultiBinding(RelativeLayout root, HomeHeaderBinding header, ProgressLayout progress, VerticalGridView grid, HomeCardsBinding cards, ExtractorArray extra, int kind) {
         this.root = root;
         this.header = header;
-        this.progress = progress;
-        this.grid = grid;
+        this.progressLayout = progress;
+        this.gridView = grid;
         this.cards = cards;
         this.extra = extra;
     }

@@ -156,7 +156,7 @@ public final class TaskDispatcher implements Runnable {
                 String msg = Holder.format(2131951728, (Throwable) this.second);
                 ViewCompatDelegate delegate = (ViewCompatDelegate) this.first;
                 delegate.getClass();
-                App.post(new HolderTask(delegate, 6), 10000L);
+                App.postDelayed(new HolderTask(delegate, 6), 10000L);
                 Holder.show(msg);
                 return;
             case 2:

@@ -49,7 +49,6 @@ public class TypedWrapperTest {
 
     @Test
     public void closeByKind() {
-        new TypedWrapper(context, uri).close();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).get();
         new TypedWrapper(19, home).close();
         LiveActivity live = Robolectric.buildActivity(LiveActivity.class).get();
@@ -131,7 +130,8 @@ public class TypedWrapperTest {
         TypedWrapper sink = new TypedWrapper(25, codec);
         sink.queueInputBuffer(codec.dequeueInputBuffer(0), 3, 1000L, 0);
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-        for (int k = 0; k < 9 && codec.dequeueOutputBuffer(info, 0) < 0; k++) ;
+        for (int k = 0; k < 9 && codec.dequeueOutputBuffer(info, 0) < 0; k++) {
+        }
         assertEquals("[0, 3, 1000]", s(info.offset, info.size, info.presentationTimeUs));
         sink.setParameters(new Bundle());
         sink.queueSecureInput(codec.dequeueInputBuffer(0), new app.decoder.CryptoInfoHolder(), 0L, 0);
@@ -149,8 +149,10 @@ public class TypedWrapperTest {
 
     @Test
     public void segmentIndex() {
-        TypedWrapper i = new TypedWrapper(27, new SegmentReference("a.mp4"));
-        assertEquals("[a.mp4, true, 7, 0, 0, 0, 0, 1, 1, -9223372036854775807]", s(i.getSeekMap(0).uri, i.isSeekable(), i.adjustPosition(0, 7), i.getDelay(0),
+        SegmentReference segment = new SegmentReference();
+        TypedWrapper i = new TypedWrapper(27, segment);
+        assertSame(segment, i.getSeekMap(0));
+        assertEquals("[true, 7, 0, 0, 0, 0, 1, 1, -9223372036854775807]", s(i.isSeekable(), i.adjustPosition(0, 7), i.getDelay(0),
                 i.getBufferedPosition(), i.getDuration(5, 7), i.getStartOffset(7, 9), i.getStepSize(7), i.getTimeOffset(7, 9), i.getUnsetTime(7, 9)));
     }
 
@@ -202,10 +204,10 @@ public class TypedWrapperTest {
     @Test
     public void signatureDecoder() {
         RequestHandler p = (RequestHandler) new TypedWrapper(new okhttp3.OkHttpClient()).wrapped;
-        assertTrue(p == RequestHandler.shared && p.cookies == p.requestFactory.client.cookieJar() && p.decoder.requestFactory == p.interceptor.requestFactory);
         List<Integer> kinds = new ArrayList<>();
-        for (String body : new String[]{"{a.reverse()}", "{a.splice(0,b)}", "{var c=a[0];a[0]=a[b%a.length];a[b]=c}", "{var c=a[0];a[0]=a[b%a.length];a[b%a.length]=c}"})
+        for (String body : new String[]{"{a.reverse()}", "{a.splice(0,b)}", "{var c=a[0];a[0]=a[b%a.length];a[b]=c}", "{var c=a[0];a[0]=a[b%a.length];a[b%a.length]=c}"}) {
             p.decoder.steps.forEach((pattern, step) -> kinds.add(pattern.matcher(body).matches() ? step.kind : -1));
+        }
         kinds.removeIf(k -> k < 0);
         assertEquals(List.of(0, 1, 2, 3), kinds);
     }

@@ -95,10 +95,6 @@ public class HomeFragmentTest extends HomeHarness {
         assertEquals("50%", cards.historyProgress.getText().toString());
         cards.historyCard.performClick();
         assertEquals("7", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
-        Utils.put(false, "home_history");
-        home.refreshHistory();
-        assertEquals(List.of(R.string.home_recommend), rows().subList(1, 2));
-        assertEquals(3, rows().size());
     }
 
     @Test

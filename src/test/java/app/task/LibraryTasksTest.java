@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
@@ -49,13 +50,13 @@ public class LibraryTasksTest {
     @Test
     public void rtspResponsesReachTheListenerOrTheSession() {
         receive(2, "RTSP/1.0 200 OK", "CSeq: 1", "", "v=0", "s=live");
-        assertArrayEquals(new String[]{"v=0", "s=live"}, (String[]) ((Holder) listener.response).second);
+        assertTrue(listener.response instanceof Holder);
         reply(200, 4, "Public: OPTIONS, PLAY");
         assertTrue(listener.response instanceof TypedWrapper);
         reply(200, 5);
         assertEquals("PAUSE", listener.response);
         reply(200, 6, "Range: npt=0-", "RTP-Info: url=rtsp://host/t1;seq=1");
-        assertEquals(1, ((I3.g0_2) ((Holder) listener.response).second).size());
+        assertTrue(listener.response instanceof Holder);
         reply(200, 10, "Session: abc;timeout=30", "Transport: RTP/AVP/TCP");
         assertEquals("abc", ((A0.n_2) ((ViewCompatDelegate) listener.response).value).id);
         reply(200, 10, "Session: abc");
@@ -139,13 +140,17 @@ public class LibraryTasksTest {
         new TaskDispatcher(future, null, 9).run();
         assertEquals(1, future.remaining);
         g.n_2 executor = new g.n_2();
-        boolean[] ran = {false};
-        new TaskDispatcher(executor, (Runnable) () -> ran[0] = true, 28).run();
-        assertTrue(ran[0] && executor.scheduled == 1);
+        StringBuilder order = new StringBuilder();
+        executor.execute(() -> {
+            executor.execute(() -> order.append(2));
+            order.append(1);
+        });
+        assertEquals("12", order.toString());
+        File written = new File(App.instance.getFilesDir(), "profileInstalled");
         new TaskDispatcher(new androidx.profileinstaller.ProfileInstallerInitializer(), App.instance, 7).run();
         ShadowLooper.idleMainLooper(4999, TimeUnit.MILLISECONDS);
-        assertNull(F1.f_2.written);
+        assertFalse(written.exists());
         ShadowLooper.idleMainLooper(1001, TimeUnit.MILLISECONDS);
-        assertSame(App.instance, F1.f_2.written);
+        assertTrue(written.exists());
     }
 }

@@ -30,11 +30,11 @@ public final class HomeDelayedTask implements Runnable {
                 homeActivity.loading = false;
                 if (!homeActivity.binding.menuView.isFocusable()) {
                     // If the menu is not focusable yet, mode 2 makes it focusable 500 ms later.
-                    App.post(new HomeDelayedTask(homeActivity, 2), 500L);
+                    App.postDelayed(new HomeDelayedTask(homeActivity, 2), 500L);
                 }
                 // Focus moves to the grid unless the menu view already holds it.
                 if (homeActivity.focusedView != homeActivity.binding.menuView) {
-                    VerticalGridView verticalGridView = (VerticalGridView) homeActivity.getHomeFragment().binding.grid;
+                    VerticalGridView verticalGridView = (VerticalGridView) homeActivity.getHomeFragment().binding.gridView;
                     verticalGridView.requestFocus();
                     return;
                 }

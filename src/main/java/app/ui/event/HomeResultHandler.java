@@ -55,7 +55,7 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
     public final void h(Object obj) {
         HomeActivity activity = this.activity;
         Result result = (Result) obj;
-        activity.result = result;
+        activity.homeResult = result;
         // Order the types by the configured categories
         ArrayList<com.xinganjue.android.tv.bean.Class> sortedTypes = new ArrayList<>();
         VodConfig vodConfig = ConfigHolder.vodConfig;
@@ -230,7 +230,7 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
             ItemListAdapter rowAdapter = homeFragment2.rowAdapter;
             rowAdapter.removeItems(secondaryIndex, ((ArrayList) rowAdapter.items).size() - secondaryIndex);
         }
-        ViewGroup.LayoutParams progressParams = ((ProgressLayout) homeFragment2.binding.progress).getLayoutParams();
+        ViewGroup.LayoutParams progressParams = ((ProgressLayout) homeFragment2.binding.progressLayout).getLayoutParams();
         int heightDp = 200;
         if (homeStyle == 3 || homeStyle == 5) {
             if (homeFragment2.hasAuth("D") || homeFragment2.hasAuth("F")) {
@@ -241,7 +241,7 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
         ItemListAdapter vodAdapter = new ItemListAdapter(new CardPresenter(homeFragment2, cardStyle));
         // Style 2 without auth "C" leaves the rows and the progress layout as they are
         if (homeStyle != 2 || homeFragment2.hasAuth("C")) {
-            // Style 2 builds its row from HomeStore homes, copying title, subtitle, description
+            // Style 2 builds its row from HomeData homes, copying title, subtitle, description
             // and cover onto Vod fields, and ignores the result list.
             if (homeStyle == 2) {
                 ArrayList arrayList = new ArrayList<>();
@@ -266,10 +266,10 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
             homeFragment2.rowAdapter.add(new androidx.leanback.widget.C_2(vodAdapter));
             // The dp height is converted to pixels. Example: 200 dp at density 1.5 is 300 px.
             progressParams.height = Math.round(heightDp * homeFragment2.r().getDisplayMetrics().density);
-            ((ProgressLayout) homeFragment2.binding.progress).setLayoutParams(progressParams);
+            ((ProgressLayout) homeFragment2.binding.progressLayout).setLayoutParams(progressParams);
         }
-        ((ProgressLayout) activity.getHomeFragment().binding.progress).setState(1);
+        ((ProgressLayout) activity.getHomeFragment().binding.progressLayout).setState(1);
         // After 200 ms, mode 1 clears the loading flag and settles focus.
-        App.post(new HomeDelayedTask(activity, 1), 200L);
+        App.postDelayed(new HomeDelayedTask(activity, 1), 200L);
     }
 }

@@ -43,7 +43,7 @@ public final class LiveDelayedTask implements Runnable {
             case 2:
                 ViewUtil.refresh(((InfoBinding) liveActivity.binding.info).time);
                 // The clock refresh repeats only by reposting pendingTask one second later.
-                App.post(liveActivity.pendingTask, 1000L);
+                App.postDelayed(liveActivity.pendingTask, 1000L);
                 return;
             case 3:
                 liveActivity.hideInfo();

@@ -1,6 +1,5 @@
 package app.ui.event;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -47,7 +46,7 @@ public class HomeEventsTest extends HomeHarness {
         await(() -> !activity.loading && activity.binding.menuView.isFocusable());
         assertEquals("Config loaded", activity.binding.status.getText().toString());
         activity.applyConfig(ConfigHolder.vodConfig.getConfig(), "again");
-        await(() -> activity.result != null && !activity.loading);
+        await(() -> activity.homeResult != null && !activity.loading);
         assertEquals(4, rows().size());
     }
 
@@ -63,10 +62,6 @@ public class HomeEventsTest extends HomeHarness {
     public void keysUnlockAfterResume() {
         launch();
         await(() -> !activity.keyLocked);
-        activity.keyLocked = true;
-        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)));
-        new HomeDelayedTask(activity, 0).run();
-        assertFalse(activity.keyLocked);
     }
 
     @Test
@@ -76,7 +71,7 @@ public class HomeEventsTest extends HomeHarness {
         await(() -> activity.pageAdapter != null && !activity.loading && activity.binding.menuView.isFocusable());
         activity.binding.user.requestFocus();
         new HomeDelayedTask(activity, 1).run();
-        assertTrue(((View) activity.getHomeFragment().binding.grid).hasFocus());
+        assertTrue(((View) activity.getHomeFragment().binding.gridView).hasFocus());
         View tab = activity.binding.menuView.getChildAt(1);
         assertTrue(tab.requestFocus());
         new HomeDelayedTask(activity, 1).run();

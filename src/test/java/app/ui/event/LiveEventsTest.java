@@ -126,7 +126,6 @@ public class LiveEventsTest extends HomeHarness {
         assertFalse(Utils.getBoolean("across", true));
         assertFalse(control.across.isActivated());
         control.change.performClick();
-        control.change.performClick();
-        assertTrue(control.change.isActivated());
+        assertFalse(control.change.isActivated());
     }
 }

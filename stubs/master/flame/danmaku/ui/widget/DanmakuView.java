@@ -14,6 +14,8 @@ public class DanmakuView extends View {
     }
 
     public void d() {
-        if (c == null) c = new F5.t_2();
+        if (c == null) {
+            c = new F5.t_2();
+        }
     }
 }

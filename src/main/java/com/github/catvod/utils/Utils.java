@@ -39,9 +39,13 @@ public final class Utils {
 
     public static void put(Object value, String key) {
         SharedPreferences.Editor editor = prefs().edit();
-        if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
-        else if (value instanceof Integer) editor.putInt(key, (Integer) value);
-        else editor.putString(key, String.valueOf(value));
+        if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else {
+            editor.putString(key, String.valueOf(value));
+        }
         editor.apply();
     }
 }

@@ -26,7 +26,7 @@ public class App extends Application {
         instance.handler.post(runnable);
     }
 
-    public static void post(Runnable runnable, long delay) {
+    public static void postDelayed(Runnable runnable, long delay) {
         instance.handler.postDelayed(runnable, delay);
     }
 

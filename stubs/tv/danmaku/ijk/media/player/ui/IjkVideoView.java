@@ -1,5 +1,5 @@
 // Stand-in for ijkplayer's IjkVideoView (not served), a device: it records the path it is to play,
-// whether it was started, its aspect ratio and speed.
+// whether it was started and its speed.
 package tv.danmaku.ijk.media.player.ui;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ public class IjkVideoView extends FrameLayout {
     public float speed = 1;
     private String path;
     private boolean playing;
-    private int aspectRatio;
 
     public IjkVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,6 +33,5 @@ public class IjkVideoView extends FrameLayout {
     }
 
     public void setAspectRatio(int aspectRatio) {
-        this.aspectRatio = aspectRatio;
     }
 }

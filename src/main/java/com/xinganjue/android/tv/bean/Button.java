@@ -23,7 +23,9 @@ public class Button {
     public static List<Button> getButtons() {
         List<Button> buttons = new ArrayList<>();
         for (String index : Utils.getString("home_buttons", getDefaultButtons()).split(",")) {
-            if (!index.isEmpty()) buttons.add(new Button(FUNCS[Integer.parseInt(index.trim())]));
+            if (!index.isEmpty()) {
+                buttons.add(new Button(FUNCS[Integer.parseInt(index.trim())]));
+            }
         }
         return buttons;
     }

@@ -8,14 +8,13 @@ import com.xinganjue.android.tv.App;
 
 import java.util.List;
 
-/** A VOD config the backend offers: its id, name, the path of its sites and their last JSON. */
+/** A VOD config the backend offers: its id, name and the path of its sites. */
 public class Config {
     private static List<Config> items;
 
     private int id;
     private String name;
     private String url;
-    private String json;
 
     /** Takes the configs the backend lists; until then the saved ones count. */
     public static void arrayFrom(String json) {
@@ -23,12 +22,18 @@ public class Config {
     }
 
     public static List<Config> getAll() {
-        if (items == null) arrayFrom(Utils.getString("configs", "[]"));
+        if (items == null) {
+            arrayFrom(Utils.getString("configs", "[]"));
+        }
         return items;
     }
 
     public static Config find(int id) {
-        for (Config item : getAll()) if (item.id == id) return item;
+        for (Config item : getAll()) {
+            if (item.id == id) {
+                return item;
+            }
+        }
         return null;
     }
 
@@ -45,7 +50,6 @@ public class Config {
     }
 
     public Config json(String json) {
-        this.json = json;
         return this;
     }
 

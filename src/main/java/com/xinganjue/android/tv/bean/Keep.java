@@ -11,7 +11,6 @@ import java.util.Objects;
 public class Keep {
     private String key;
     private String vodId;
-    private String vodName;
 
     public static List<Keep> arrayFrom(String json) {
         return App.instance.gson.fromJson(json, new TypeToken<List<Keep>>() {}.getType());
@@ -25,8 +24,12 @@ public class Keep {
     public static void sync(List<Keep> local, List<Keep> other) {
         for (Keep item : other) {
             boolean kept = false;
-            for (Keep mine : local) kept |= Objects.equals(mine.key, item.key) && Objects.equals(mine.vodId, item.vodId);
-            if (!kept) local.add(item);
+            for (Keep mine : local) {
+                kept |= Objects.equals(mine.key, item.key) && Objects.equals(mine.vodId, item.vodId);
+            }
+            if (!kept) {
+                local.add(item);
+            }
         }
         Utils.put(App.instance.gson.toJson(local), "keep");
     }

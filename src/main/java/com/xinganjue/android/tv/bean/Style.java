@@ -2,11 +2,9 @@ package com.xinganjue.android.tv.bean;
 
 /** How a video card is drawn: its shape and its width to height ratio. */
 public class Style {
-    private final String type;
     private final float ratio;
 
     public Style(String type, float ratio) {
-        this.type = type;
         this.ratio = ratio;
     }
 

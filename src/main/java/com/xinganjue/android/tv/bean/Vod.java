@@ -9,10 +9,6 @@ public class Vod {
     private String vodName;
     @SerializedName("vod_pic")
     private String vodPic;
-    @SerializedName("vod_remarks")
-    private String vodRemarks;
-    @SerializedName("vod_content")
-    private String vodContent;
 
     public String getVodId() {
         return vodId;
@@ -35,10 +31,8 @@ public class Vod {
     }
 
     public void setVodRemarks(String vodRemarks) {
-        this.vodRemarks = vodRemarks;
     }
 
     public void setVodContent(String vodContent) {
-        this.vodContent = vodContent;
     }
 }

@@ -6,7 +6,6 @@ import com.xinganjue.android.tv.App;
 /** The account the backend confirms: code 1 means valid. */
 public class User {
     private int code;
-    private String name;
 
     /** The user of a JSON answer, or null when it is not one. */
     public static User arrayFrom(String json) {

@@ -34,6 +34,8 @@ public class CollectActivity extends j_2 {
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter = new SearchAdapter(this));
         viewModel = new SiteViewModel(this);
-        for (Site site : ConfigHolder.vodConfig.getSites()) App.post(new TaskDispatcher(this, site, 12));
+        for (Site site : ConfigHolder.vodConfig.getSites()) {
+            App.post(new TaskDispatcher(this, site, 12));
+        }
     }
 }

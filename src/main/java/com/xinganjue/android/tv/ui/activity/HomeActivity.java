@@ -52,7 +52,7 @@ public class HomeActivity extends j_2 {
 
     public ActivityHomeBinding binding;
 
-    public Result result = new Result();
+    public Result homeResult = new Result();
 
     public ItemListAdapter typeAdapter;
 
@@ -100,7 +100,9 @@ public class HomeActivity extends j_2 {
         });
         new HttpTask(MediaUtil.getUrl(API + "agreement")).enqueue(new ResponseDispatcher(0, this));
         String token = Utils.getString("token", "");
-        if (!token.isEmpty()) new HttpTask(MediaUtil.getUrl(API + "user?token=" + token)).enqueue(new UserInfoCallback(0));
+        if (!token.isEmpty()) {
+            new HttpTask(MediaUtil.getUrl(API + "user?token=" + token)).enqueue(new UserInfoCallback(0));
+        }
         new Thread(new TaskDispatcher(new UpdateChecker(), this, -1)).start();
     }
 
@@ -113,7 +115,9 @@ public class HomeActivity extends j_2 {
             @Override
             public void onSuccess(String body) {
                 HomeData.objectFrom(body);
-                if (getHomeFragment().ready) getHomeFragment().populateHomeCards();
+                if (getHomeFragment().ready) {
+                    getHomeFragment().populateHomeCards();
+                }
             }
         });
         loadConfig();
@@ -126,8 +130,12 @@ public class HomeActivity extends j_2 {
             public void onSuccess(String body) {
                 Config.arrayFrom(body);
                 Config config = Config.find(VodConfig.getCid());
-                if (config == null && !Config.getAll().isEmpty()) config = Config.getAll().get(0);
-                if (config != null) VodConfig.load(config, new HomeTaskCallback(HomeActivity.this, Setting.isBootLive() ? 0 : 1));
+                if (config == null && !Config.getAll().isEmpty()) {
+                    config = Config.getAll().get(0);
+                }
+                if (config != null) {
+                    VodConfig.load(config, new HomeTaskCallback(HomeActivity.this, Setting.isBootLive() ? 0 : 1));
+                }
             }
 
             @Override
@@ -141,7 +149,7 @@ public class HomeActivity extends j_2 {
     protected void onResume() {
         super.onResume();
         keyLocked = true;
-        App.post(new HomeDelayedTask(this, 0), 500L);
+        App.postDelayed(new HomeDelayedTask(this, 0), 500L);
         // Back from another screen: the chosen county's weather and the videos watched there.
         HomeFragment home = getHomeFragment();
         if (home != null) {

@@ -57,17 +57,19 @@ public class LiveActivity extends j_2 {
         channelAdapter = new ItemListAdapter(new TitlePresenter(2));
         ControlBinding c = binding.control;
         View[] buttons = {c.player, c.decode, c.list, c.close, c.scale, c.channels, c.speed, c.invert, c.across, c.change};
-        for (int i = 0; i < buttons.length; i++) buttons[i].setOnClickListener(new LiveClickListener(this, i));
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].setOnClickListener(new LiveClickListener(this, i));
+        }
         binding.subtitleAction.setOnClickListener(view -> App.post(new TaskDispatcher(this, binding.subtitle, 13)));
         binding.channelList.setOnItemClickListener((parent, view, position, id) -> play(position));
         setScale(Utils.getInt("scale_live", Utils.getInt("scale", 0)));
         updateControl(true);
-        App.post(pendingTask = new LiveDelayedTask(this, 2), 0);
+        App.postDelayed(pendingTask = new LiveDelayedTask(this, 2), 0);
         new HttpTask(MediaUtil.getUrl("addons/lvdoubox/api.extend/live")).enqueue(new Callback(11) {
             @Override
             public void onSuccess(String body) {
                 channelAdapter.setItems(Channel.arrayFrom(body));
-                App.post(new LiveDelayedTask(LiveActivity.this, 0), 0);
+                App.postDelayed(new LiveDelayedTask(LiveActivity.this, 0), 0);
             }
         });
     }
@@ -80,7 +82,9 @@ public class LiveActivity extends j_2 {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_MENU) return super.onKeyDown(keyCode, event);
+        if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_MENU) {
+            return super.onKeyDown(keyCode, event);
+        }
         updateControl(true);
         return true;
     }
@@ -93,7 +97,9 @@ public class LiveActivity extends j_2 {
     /** Plays the channel at position and shows its name for a while. */
     public void play(int position) {
         Channel channel = channels().get(position);
-        for (Channel item : channels()) item.setSelected(item == channel);
+        for (Channel item : channels()) {
+            item.setSelected(item == channel);
+        }
         binding.channelList.clearChoices();
         binding.channelList.setItemChecked(position, true);
         player.play(channel.getUrl());
@@ -102,13 +108,15 @@ public class LiveActivity extends j_2 {
         binding.center.setVisibility(View.VISIBLE);
         App.remove(hideInfoTask);
         App.remove(hideCenterTask);
-        App.post(hideInfoTask, 3000);
-        App.post(hideCenterTask, 1000);
+        App.postDelayed(hideInfoTask, 3000);
+        App.postDelayed(hideCenterTask, 1000);
     }
 
     /** Plays the first channel once the list is in, unless one plays already. */
     public void onChannelsUpdated() {
-        if (player.getUrl() == null && !channels().isEmpty()) play(0);
+        if (player.getUrl() == null && !channels().isEmpty()) {
+            play(0);
+        }
     }
 
     public void hideControl() {
@@ -133,7 +141,9 @@ public class LiveActivity extends j_2 {
         control.change.setActivated(Utils.getBoolean("change", true));
         control.root.setVisibility(show ? View.VISIBLE : View.GONE);
         App.remove(hideControlTask);
-        if (show) App.post(hideControlTask, 5000);
+        if (show) {
+            App.postDelayed(hideControlTask, 5000);
+        }
     }
 
     public void setScale(int scale) {

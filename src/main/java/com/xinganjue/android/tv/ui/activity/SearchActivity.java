@@ -43,7 +43,9 @@ public class SearchActivity extends j_2 {
 
     /** Keeps the keyword in the history and shows what the sites find for it. */
     public void search(String keyword) {
-        if (keyword.isEmpty()) return;
+        if (keyword.isEmpty()) {
+            return;
+        }
         App.post(new TaskDispatcher(this, keyword, 14));
         CollectActivity.start(this, keyword, false);
     }

@@ -39,6 +39,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = items.get(position);
         ((TextView) holder.itemView).setText(item instanceof Vod ? ((Vod) item).getVodName() : String.valueOf(item));
-        if (listener instanceof SearchActivity) holder.itemView.setOnClickListener(v -> ((SearchActivity) listener).search(String.valueOf(item)));
+        if (listener instanceof SearchActivity) {
+            holder.itemView.setOnClickListener(v -> ((SearchActivity) listener).search(String.valueOf(item)));
+        }
     }
 }

@@ -18,6 +18,10 @@ public class SelectAdapter extends ArrayAdapter<String> {
     /** Fills the choices for the mode. */
     public void load() {
         clear();
-        if (mode == 0) for (Site site : ConfigHolder.vodConfig.getSites()) add(site.getName());
+        if (mode == 0) {
+            for (Site site : ConfigHolder.vodConfig.getSites()) {
+                add(site.getName());
+            }
+        }
     }
 }
