@@ -9,6 +9,7 @@ import http.Callback;
 /** Goes on with opening a card's video once its config is loaded, then drops the loading dialog. */
 final class ConfigCallback extends Callback {
     private final HomeFragment fragment;
+    private final String[] keyParts;
     private final String[] parts;
     private final String name;
     private final String pic;
@@ -16,6 +17,7 @@ final class ConfigCallback extends Callback {
     ConfigCallback(HomeFragment fragment, String[] keyParts, String[] parts, String name, String pic) {
         super(11);
         this.fragment = fragment;
+        this.keyParts = keyParts;
         this.parts = parts;
         this.name = name;
         this.pic = pic;
@@ -23,7 +25,7 @@ final class ConfigCallback extends Callback {
 
     @Override
     public void onSuccess(String body) {
-        VideoActivity.start(fragment.m(), parts[0], parts[1], name, pic);
+        VideoActivity.start(fragment.m(), keyParts[0], parts[1], name, pic);
     }
 
     @Override

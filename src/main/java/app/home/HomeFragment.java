@@ -635,7 +635,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
                         VodConfig.load(config, new ConfigCallback(this, keyParts, parts, name, pic));
                         return;
                     }
-                    VideoActivity.start(m(), parts[0], parts[1], name, pic);
+                    VideoActivity.start(m(), keyParts[0], parts[1], name, pic);
                     return;
                 }
             }

@@ -623,7 +623,8 @@ public final class TaskDispatcher implements Runnable {
                 runAndRelease();
                 return;
             default:
-                // Checks for an update and offers it when the versions differ.
+                // Checks for an update and offers it when the served code differs from the installed
+                // version code.
                 Activity activity = (Activity) this.first;
                 UpdateChecker updateChecker = (UpdateChecker) this.second;
                 updateChecker.getClass();
@@ -635,7 +636,7 @@ public final class TaskDispatcher implements Runnable {
                     object.optString("size");
                     updateChecker.force = object.optInt("force");
                     String optString3 = object.optString("code");
-                    if (com.github.catvod.utils.Utils.getBoolean("update", true) && !Objects.equals(optString3, optString)) {
+                    if (com.github.catvod.utils.Utils.getBoolean("update", true) && !Objects.equals(optString3, String.valueOf(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode))) {
                         App.post(new UiTask(updateChecker, activity, optString, optString2, 3));
                         return;
                     }

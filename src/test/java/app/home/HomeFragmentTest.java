@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,7 +163,7 @@ public class HomeFragmentTest extends HomeHarness {
         home.openItem("n", "p", "webs===http://w/");
         assertEquals("http://w/", shadowOf((WebView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getLastLoadedUrl());
         home.openItem("n", "p", "demo|1===5");
-        assertEquals("demo|1", shadowOf(activity).getNextStartedActivity().getStringExtra("key"));
+        assertEquals("demo", shadowOf(activity).getNextStartedActivity().getStringExtra("key"));
     }
 
     @Test
@@ -171,7 +172,9 @@ public class HomeFragmentTest extends HomeHarness {
         home.openItem("n", "p", "other|2===5");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         await(() -> Utils.getInt("cid", 0) == 2);
-        assertEquals("5", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals("5", video.getStringExtra("id"));
+        assertEquals("other", video.getStringExtra("key"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Vod vod = new Vod();
         vod.setVodName("n");

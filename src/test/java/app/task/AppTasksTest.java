@@ -60,7 +60,7 @@ public class AppTasksTest extends HomeHarness {
     @Test
     public void anUpdateIsOfferedAndDownloadedWhenTheCodesDiffer() throws Exception {
         bodies.put("apk", "APK");
-        bodies.put(API + "update", String.format(UPDATE, server.url("/apk"), "1"));
+        bodies.put(API + "update", String.format(UPDATE, server.url("/apk"), "2"));
         launch();
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         File apk = new File(activity.getCacheDir(), "update.apk");
@@ -71,10 +71,10 @@ public class AppTasksTest extends HomeHarness {
     @Test
     public void noUpdateWhenOffOrTheCodesMatchAndAFailedDownloadWritesNothing() {
         launch();
-        bodies.put(API + "update", String.format(UPDATE, "", "2"));
+        bodies.put(API + "update", String.format(UPDATE, "", "1"));
         new TaskDispatcher(new UpdateChecker(), activity, -1).run();
         Utils.put(false, "update");
-        bodies.put(API + "update", String.format(UPDATE, "", "1"));
+        bodies.put(API + "update", String.format(UPDATE, "", "2"));
         new TaskDispatcher(new UpdateChecker(), activity, -1).run();
         ShadowLooper.idleMainLooper();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
