@@ -1,7 +1,5 @@
 package app.base;
 
-import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.binding.Binding;
-
-import g.j_2;
 
 /** A fragment whose view is its binding's root; its rows are set up once the view exists. */
 public abstract class BaseFragment extends Fragment {
@@ -31,18 +27,6 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         setupRows();
-    }
-
-    public j_2 m() {
-        return (j_2) getActivity();
-    }
-
-    public Context Q() {
-        return getContext();
-    }
-
-    public Resources r() {
-        return getResources();
     }
 
     /** "county text min~max°C", leaving out the empty parts. */

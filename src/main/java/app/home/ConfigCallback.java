@@ -25,7 +25,7 @@ final class ConfigCallback extends Callback {
 
     @Override
     public void onSuccess(String body) {
-        VideoActivity.start(fragment.m(), keyParts[0], parts[1], name, pic);
+        VideoActivity.start(fragment.getActivity(), keyParts[0], parts[1], name, pic);
     }
 
     @Override

@@ -34,7 +34,7 @@ final class HomeClickListener implements View.OnClickListener {
             for (int i = 0; i < titles.length; i++) {
                 titles[i] = notices.get(i).getTitle();
             }
-            new AlertDialog.Builder(fragment.m()).setItems(titles, null).show();
+            new AlertDialog.Builder(fragment.getActivity()).setItems(titles, null).show();
         } else if (mode == 5) {
             fragment.loadWeather(true);
         } else {

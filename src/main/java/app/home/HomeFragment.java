@@ -62,12 +62,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.leanback.widget.B_2;
-import androidx.leanback.widget.C_2;
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.lifecycle.P_2;
 
 import com.github.catvod.utils.Utils;
+import com.orhanobut.hawk.Hawk;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.xinganjue.android.tv.bean.Button;
@@ -92,7 +93,7 @@ import com.xinganjue.android.tv.ui.activity.VideoActivity;
 import com.xinganjue.android.tv.ui.activity.VodActivity;
 import com.xinganjue.android.tv.ui.custom.ProgressLayout;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -463,7 +464,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
 
     @Override
     public final boolean onLongClick(Vod vod) {
-        CollectActivity.start(m(), vod.getVodName(), false);
+        CollectActivity.start(getActivity(), vod.getVodName(), false);
         return true;
     }
 
@@ -472,7 +473,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
      * button order. Returns null when no buttons are configured, so callers must check before
      * adding the row.
      */
-    public final C_2 createFuncRow() {
+    public final ListRow createFuncRow() {
         List<Button> buttons = Button.getButtons();
         if (buttons.isEmpty()) {
             return null;
@@ -488,7 +489,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
             ((Func) items.get(0)).setNextFocusLeft(((Func) P_2.h(1, items)).getId());
             ((Func) items.get(items.size() - 1)).setNextFocusRight(((Func) items.get(0)).getId());
         }
-        return new C_2(adapter);
+        return new ListRow(adapter);
     }
 
     /**
@@ -537,7 +538,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
                 // calls never add a second row.
                 if (list.size() > 0 && !hasRow) {
                     ItemListAdapter adapter = this.rowAdapter;
-                    C_2 row = new C_2(this.historyAdapter);
+                    ListRow row = new ListRow(this.historyAdapter);
                     ((ArrayList) adapter.items).add(currentHistory, row);
                     ((AdapterObserver) adapter.target).notifyInserted(currentHistory, 1);
                 }
@@ -607,12 +608,12 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
         if (ext.contains("===")) {
             String[] parts = ext.split("===");
             if (ext.startsWith("live")) {
-                LiveActivity.start(m());
+                LiveActivity.start(getActivity());
                 return;
             } else if (ext.startsWith("webs")) {
                 // The web entry needs text after "===". parts[1] is passed to the adapter as its
                 // target.
-                j_2 activity = m();
+                FragmentActivity activity = getActivity();
                 ItemListAdapter adapter = new ItemListAdapter(activity, 3);
                 String url = parts[1];
                 adapter.extra = null;
@@ -631,17 +632,17 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
                     // A different config is loaded first behind a loading dialog, and the callback
                     // continues the open. The current config opens the video directly.
                     if (Integer.parseInt(keyParts[1]) != VodConfig.getCid()) {
-                        LoadingDialog.show(m());
+                        LoadingDialog.show(getActivity());
                         VodConfig.load(config, new ConfigCallback(this, keyParts, parts, name, pic));
                         return;
                     }
-                    VideoActivity.start(m(), keyParts[0], parts[1], name, pic);
+                    VideoActivity.start(getActivity(), keyParts[0], parts[1], name, pic);
                     return;
                 }
             }
         }
         // Also reached when no config matches the id.
-        CollectActivity.start(m(), name, false);
+        CollectActivity.start(getActivity(), name, false);
     }
 
     @Override
@@ -713,26 +714,26 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
     public final void onFuncClick(Func func) {
         switch (func.getResId()) {
             case 2131951814:
-                HistoryActivity.start(m());
+                HistoryActivity.start(getActivity());
                 return;
             case 2131951815:
-                KeepActivity.start(m());
+                KeepActivity.start(getActivity());
                 return;
             case 2131951816:
-                LiveActivity.start(m());
+                LiveActivity.start(getActivity());
                 return;
             case 2131951817:
-                PushActivity.start(m(), 2);
+                PushActivity.start(getActivity(), 2);
                 return;
             case 2131951819:
-                SearchActivity.start(m());
+                SearchActivity.start(getActivity());
                 return;
             case 2131951820:
-                SettingActivity.start(m());
+                SettingActivity.start(getActivity());
                 return;
             case 2131951821:
-                j_2 activity = m();
-                Result result = ((HomeActivity) m()).homeResult.clear();
+                FragmentActivity activity = getActivity();
+                Result result = ((HomeActivity) getActivity()).homeResult.clear();
                 VodActivity.start(activity, ConfigHolder.vodConfig.getHome().getKey(), result);
                 return;
             // The home entry clears the activity's result before opening the home site's key.
@@ -762,11 +763,11 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
         selector.addRowPresenter(new GridRowPresenter(22, 1, 1), FuncPresenter.class);
         selector.addRowPresenter(new GridRowPresenter(16, 1, 1), HistoryPresenter.class);
         this.rowAdapter = new ItemListAdapter(selector);
-        ((VerticalGridView) this.binding.gridView).setAdapter(new B_2(this.rowAdapter));
+        ((VerticalGridView) this.binding.gridView).setAdapter(new ItemBridgeAdapter(this.rowAdapter));
         ((VerticalGridView) this.binding.gridView).setVerticalSpacing(UiUtil.dp2px(16));
         // The function row, when present, is always at position 0; onResume relies on this when it
         // replaces it.
-        C_2 funcRow = createFuncRow();
+        ListRow funcRow = createFuncRow();
         if (funcRow != null) {
             this.rowAdapter.add(funcRow);
         }
@@ -803,12 +804,12 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
      * MATCH_PARENT).
      */
     public final void setPanelWidth(int size) {
-        View panel = ((HomeActivity) m()).binding.panel;
+        View panel = ((HomeActivity) getActivity()).binding.panel;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) panel.getLayoutParams();
         Utils.put(size, "size");
         // 450 dp to pixels, rounded by adding 0.5 before truncation. Example: density 2.0 gives
         // 900.5, truncated to 900.
-        layoutParams.width = size == 0 ? (int) ((r().getDisplayMetrics().density * 450.0f) + 0.5f) : -1;
+        layoutParams.width = size == 0 ? (int) ((getResources().getDisplayMetrics().density * 450.0f) + 0.5f) : -1;
         panel.setLayoutParams(layoutParams);
     }
 
@@ -816,15 +817,15 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
      * While the toolbar is visible (0 is VISIBLE), down-focus from the weather view is left to the
      * system (-1). Otherwise it goes to the first function. row must hold at least one Func.
      */
-    public final void updateFocus(C_2 row) {
-        Func func = (Func) ((ArrayList) row.a.items).get(0);
-        int nextId = ((HomeActivity) m()).binding.toolbar.getVisibility() == 0 ? -1 : func.getId();
-        ((HomeActivity) m()).binding.weatherView.setNextFocusDownId(nextId);
+    public final void updateFocus(ListRow row) {
+        Func func = (Func) ((ArrayList) ((ItemListAdapter) row.getAdapter()).items).get(0);
+        int nextId = ((HomeActivity) getActivity()).binding.toolbar.getVisibility() == 0 ? -1 : func.getId();
+        ((HomeActivity) getActivity()).binding.weatherView.setNextFocusDownId(nextId);
     }
 
     public final void updateWeather(List list) {
         // A stored county name with a fixed default.
-        String county = (String) com.orhanobut.hawk.c_2.a.m("北京市", "county_name");
+        String county = Hawk.get("county_name", "北京市");
         // Mode 5 fills today plus up to three following days in the header; entries past the
         // fourth are ignored. Other modes show only the first day in the activity's weather view,
         // so the list must be non-empty there.
@@ -838,7 +839,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
                 // Temperatures must be integer strings, or parsing throws.
                 if (i == 0) {
                     ((HomeHeaderBinding) this.binding.header).weatherText.setText(textDay);
-                    MediaUtil.loadSvg(Q(), Texts.concat("icons/", iconDay, ".svg"), ((HomeHeaderBinding) this.binding.header).todayIcon);
+                    MediaUtil.loadSvg(getContext(), Texts.concat("icons/", iconDay, ".svg"), ((HomeHeaderBinding) this.binding.header).todayIcon);
                     ((HomeHeaderBinding) this.binding.header).todayTemp.setText(formatWeather(county, textDay, Integer.valueOf(Integer.parseInt(tempMin)), Integer.valueOf(Integer.parseInt(tempMax))));
                     // The panel background changes only when the day text contains one of the two
                     // checked characters. When both appear, the first checked character's drawable
@@ -853,7 +854,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
                         }
                     }
                 } else if (i == 1) {
-                    MediaUtil.loadSvg(Q(), Texts.concat("icons/", iconDay, ".svg"), ((HomeHeaderBinding) this.binding.header).day1Icon);
+                    MediaUtil.loadSvg(getContext(), Texts.concat("icons/", iconDay, ".svg"), ((HomeHeaderBinding) this.binding.header).day1Icon);
                     ((HomeHeaderBinding) this.binding.header).day1Temp.setText(formatWeather("", "", Integer.valueOf(Integer.parseInt(tempMin)), Integer.valueOf(Integer.parseInt(tempMax))));
                     // The first five characters of the date are dropped. Dates shorter than 7
                     // characters, or null, are shown unchanged.
@@ -863,7 +864,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
                         ((HomeHeaderBinding) this.binding.header).day1Date.setText(fxDate.substring(5));
                     }
                 } else if (i == 2) {
-                    MediaUtil.loadSvg(Q(), Texts.concat("icons/", iconDay, ".svg"), ((HomeHeaderBinding) this.binding.header).day2Icon);
+                    MediaUtil.loadSvg(getContext(), Texts.concat("icons/", iconDay, ".svg"), ((HomeHeaderBinding) this.binding.header).day2Icon);
                     ((HomeHeaderBinding) this.binding.header).day2Temp.setText(formatWeather("", "", Integer.valueOf(Integer.parseInt(tempMin)), Integer.valueOf(Integer.parseInt(tempMax))));
                     if (fxDate == null || fxDate.length() < 7) {
                         ((HomeHeaderBinding) this.binding.header).day2Date.setText(fxDate);
@@ -871,7 +872,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
                         ((HomeHeaderBinding) this.binding.header).day2Date.setText(fxDate.substring(5));
                     }
                 } else if (i == 3) {
-                    MediaUtil.loadSvg(Q(), Texts.concat("icons/", iconDay, ".svg"), ((HomeHeaderBinding) this.binding.header).day3Icon);
+                    MediaUtil.loadSvg(getContext(), Texts.concat("icons/", iconDay, ".svg"), ((HomeHeaderBinding) this.binding.header).day3Icon);
                     ((HomeHeaderBinding) this.binding.header).day3Temp.setText(formatWeather("", "", Integer.valueOf(Integer.parseInt(tempMin)), Integer.valueOf(Integer.parseInt(tempMax))));
                     if (fxDate == null || fxDate.length() < 7) {
                         ((HomeHeaderBinding) this.binding.header).day3Date.setText(fxDate);
@@ -888,8 +889,8 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
         String textDay2 = ((QWeather.DailyBean) list.get(0)).getTextDay();
         String tempMin2 = ((QWeather.DailyBean) list.get(0)).getTempMin();
         String tempMax2 = ((QWeather.DailyBean) list.get(0)).getTempMax();
-        ((HomeActivity) m()).binding.weatherView.setText(formatWeather(county, textDay2, Integer.valueOf(Integer.parseInt(tempMin2)), Integer.valueOf(Integer.parseInt(tempMax2))));
-        MediaUtil.loadSvg(m(), Texts.concat("icons/", iconDay2, ".svg"), ((HomeActivity) m()).binding.weatherIcon);
+        ((HomeActivity) getActivity()).binding.weatherView.setText(formatWeather(county, textDay2, Integer.valueOf(Integer.parseInt(tempMin2)), Integer.valueOf(Integer.parseInt(tempMax2))));
+        MediaUtil.loadSvg(getActivity(), Texts.concat("icons/", iconDay2, ".svg"), ((HomeActivity) getActivity()).binding.weatherIcon);
     }
 
     /**
@@ -898,10 +899,10 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
      */
     public final void loadWeather(boolean force) {
         List<QWeather.DailyBean> daily = QWeather.getInstance().getDaily();
-        ((HomeActivity) m()).binding.weatherView.setText(UiUtil.getString(2131951652));
+        ((HomeActivity) getActivity()).binding.weatherView.setText(UiUtil.getString(2131951652));
         String url = MediaUtil.getUrl("addons/lvdoubox/api.extend/weather?location=101010100");
         // The stored url defaults to the built-in endpoint.
-        String weatherUrl = (String) com.orhanobut.hawk.c_2.a.m(url, "addons/lvdoubox/api.extend/weather?location=101010100");
+        String weatherUrl = Hawk.get("addons/lvdoubox/api.extend/weather?location=101010100", url);
         // a configured url without the location parameter is shown as an image
         if (!weatherUrl.contains("location=101010100")) {
             // Only mode 5 has a header image slot. The frame also loses focus and its click
@@ -920,7 +921,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
         }
         // The fixed location value in the url is replaced by the stored county code, which
         // defaults to the same value. force is passed on to the callback.
-        String requestUrl = weatherUrl.replaceAll("101010100", (String) com.orhanobut.hawk.c_2.a.m("101010100", "county_code"));
+        String requestUrl = weatherUrl.replaceAll("101010100", Hawk.get("county_code", "101010100"));
         new HttpTask(requestUrl).enqueue(new WeatherCallback(this, force));
     }
 
@@ -932,9 +933,9 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
     public final void onItemClick(Vod vod) {
         VodConfig config = ConfigHolder.vodConfig;
         if (config.getHome().isIndexs()) {
-            CollectActivity.start(m(), vod.getVodName(), false);
+            CollectActivity.start(getActivity(), vod.getVodName(), false);
         } else {
-            j_2 activity = m();
+            FragmentActivity activity = getActivity();
             String vodId = vod.getVodId();
             String vodName = vod.getVodName();
             String vodPic = vod.getVodPic();
@@ -959,7 +960,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
         this.lastMode = Setting.getHomeUi();
         this.lastButtons = Utils.getString("home_buttons", Button.getDefaultButtons());
         // An empty button list leaves no function row, and focus is not updated.
-        C_2 funcRow = createFuncRow();
+        ListRow funcRow = createFuncRow();
         if (funcRow != null) {
             ItemListAdapter adapter = this.rowAdapter;
             ((ArrayList) adapter.items).add(0, funcRow);

@@ -22,6 +22,6 @@ public class HistoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         History history = list.get(0);
-        VideoActivity.start(fragment.m(), history.getKey(), history.getVodId(), history.getVodName(), history.getVodPic());
+        VideoActivity.start(fragment.getActivity(), history.getKey(), history.getVodId(), history.getVodName(), history.getVodPic());
     }
 }

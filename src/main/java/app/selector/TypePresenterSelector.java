@@ -1,6 +1,6 @@
 package app.selector;
 
-import androidx.leanback.widget.C_2;
+import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.PresenterSelector;
 
@@ -24,7 +24,7 @@ public class TypePresenterSelector extends PresenterSelector {
 
     @Override
     public Presenter getPresenter(Object item) {
-        return presenters.get(item instanceof C_2 ? ((C_2) item).a.getPresenter(item).getClass() : item.getClass());
+        return presenters.get(item instanceof ListRow ? ((ListRow) item).getAdapter().getPresenter(item).getClass() : item.getClass());
     }
 
     @Override

@@ -8,9 +8,10 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.leanback.widget.C_2;
+import androidx.leanback.widget.ListRow;
 
 import app.HomeHarness;
+import app.adapter.ItemListAdapter;
 import app.databinding.HomeCardsBinding;
 import app.databinding.HomeHeaderBinding;
 import app.presenter.HistoryPresenter;
@@ -43,7 +44,7 @@ public class HomeFragmentTest extends HomeHarness {
         assertEquals("", cards.title4.getText().toString());
         assertEquals(2, ((HomeHeaderBinding) home.binding.header).noticeView.getChildCount());
         assertEquals(4, rows().size());
-        ArrayList<?> funcs = (ArrayList<?>) ((C_2) rows().get(0)).a.items;
+        ArrayList<?> funcs = (ArrayList<?>) ((ItemListAdapter) ((ListRow) rows().get(0)).getAdapter()).items;
         assertEquals(((Func) funcs.get(6)).getId(), ((Func) funcs.get(0)).getNextFocusLeft());
         assertEquals(((Func) funcs.get(0)).getId(), ((Func) funcs.get(6)).getNextFocusRight());
         assertEquals(List.of(R.string.home_history, R.string.home_recommend), rows().subList(1, 3));
@@ -91,7 +92,7 @@ public class HomeFragmentTest extends HomeHarness {
         Utils.put("[{\"key\":\"demo\",\"vodId\":\"7\",\"vodName\":\"Film\",\"position\":1800000,\"duration\":3600000}]", "history");
         launch();
         assertEquals(5, rows().size());
-        assertTrue(((C_2) rows().get(2)).a.getPresenter(null) instanceof HistoryPresenter);
+        assertTrue(((ListRow) rows().get(2)).getAdapter().getPresenter(null) instanceof HistoryPresenter);
         HomeCardsBinding cards = (HomeCardsBinding) home.binding.cards;
         assertEquals("50%", cards.historyProgress.getText().toString());
         cards.historyCard.performClick();
@@ -129,7 +130,7 @@ public class HomeFragmentTest extends HomeHarness {
         assertEquals("History: off", history.getText().toString());
         controller.pause().resume();
         assertEquals(1, home.lastMode);
-        assertEquals(6, ((ArrayList<?>) ((C_2) rows().get(0)).a.items).size());
+        assertEquals(6, ((ArrayList<?>) ((ItemListAdapter) ((ListRow) rows().get(0)).getAdapter()).items).size());
         assertEquals(R.string.home_recommend, rows().get(1));
     }
 
@@ -216,7 +217,7 @@ public class HomeFragmentTest extends HomeHarness {
         assertSame(row, rows().get(0));
         Utils.put("2", "home_buttons");
         home.onResume();
-        assertEquals(1, ((ArrayList<?>) ((C_2) rows().get(0)).a.items).size());
+        assertEquals(1, ((ArrayList<?>) ((ItemListAdapter) ((ListRow) rows().get(0)).getAdapter()).items).size());
         assertEquals(4, rows().size());
     }
 }

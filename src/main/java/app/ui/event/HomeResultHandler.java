@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.leanback.widget.ListRow;
+import androidx.lifecycle.Observer;
+
 import com.xinganjue.android.tv.App;
 import com.xinganjue.android.tv.bean.Filter;
 import com.xinganjue.android.tv.bean.Result;
@@ -39,7 +42,7 @@ import app.extractor.ExtractorArray;
  * Handles a loaded home Result by rebuilding the type tabs, the pager, the layout for the chosen
  * home style and the first card row. cancel() closes the activity.
  */
-public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCallback {
+public final class HomeResultHandler implements Observer<Object>, DialogCallback {
     public final HomeActivity activity;
 
     public HomeResultHandler(HomeActivity activity) {
@@ -52,7 +55,7 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         HomeActivity activity = this.activity;
         Result result = (Result) obj;
         activity.homeResult = result;
@@ -109,7 +112,7 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
 
         HomeFragment homeFragment2 = activity.getHomeFragment();
         int style = Setting.getHomeUi();
-        ImageView background = ((HomeActivity) homeFragment2.m()).binding.background;
+        ImageView background = ((HomeActivity) homeFragment2.getActivity()).binding.background;
         // Styles 1 to 5 change the layout only when the matching auth letter is held; without it
         // the case breaks and leaves the layout as it is. Style 6 and the default case need no
         // auth.
@@ -128,7 +131,7 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
             case 2:
                 if (homeFragment2.hasAuth("C")) {
                     homeFragment2.setPanelWidth(1);
-                    background.setBackgroundColor(ColorHelper.getColor((HomeActivity) homeFragment2.m(), 2131099743));
+                    background.setBackgroundColor(ColorHelper.getColor((HomeActivity) homeFragment2.getActivity(), 2131099743));
                     ((LinearLayout) ((ExtractorArray) homeFragment2.binding.extra).panel).setVisibility(0);
                     break;
                 }
@@ -141,7 +144,7 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
                     RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ((LinearLayout) ((ExtractorArray) homeFragment2.binding.extra).footer).getLayoutParams();
                     // The footer's bottom margin is 64 dp in pixels. At density 2.0 that is 128
                     // px.
-                    layoutParams2.setMargins(layoutParams2.leftMargin, layoutParams2.topMargin, layoutParams2.rightMargin, Math.round(64 * homeFragment2.r().getDisplayMetrics().density));
+                    layoutParams2.setMargins(layoutParams2.leftMargin, layoutParams2.topMargin, layoutParams2.rightMargin, Math.round(64 * homeFragment2.getResources().getDisplayMetrics().density));
                     ((LinearLayout) ((ExtractorArray) homeFragment2.binding.extra).footer).setLayoutParams(layoutParams2);
                     break;
                 }
@@ -161,9 +164,9 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
             case 5:
                 if (homeFragment2.hasAuth("F")) {
                     homeFragment2.setPanelWidth(0);
-                    ((HomeActivity) homeFragment2.m()).applyClockStyle();
+                    ((HomeActivity) homeFragment2.getActivity()).applyClockStyle();
                     ((HomeHeaderBinding) homeFragment2.binding.header).root.setVisibility(0);
-                    HomeActivity homeActivity = (HomeActivity) homeFragment2.m();
+                    HomeActivity homeActivity = (HomeActivity) homeFragment2.getActivity();
                     HomeHeaderBinding panel = (HomeHeaderBinding) homeFragment2.binding.header;
                     TextView timeView = panel.time;
                     TextView dateView = panel.date;
@@ -263,9 +266,9 @@ public final class HomeResultHandler implements androidx.lifecycle.z_2, DialogCa
                     vodAdapter.addAll(((ArrayList) vodAdapter.items).size(), page);
                 }
             }
-            homeFragment2.rowAdapter.add(new androidx.leanback.widget.C_2(vodAdapter));
+            homeFragment2.rowAdapter.add(new ListRow(vodAdapter));
             // The dp height is converted to pixels. Example: 200 dp at density 1.5 is 300 px.
-            progressParams.height = Math.round(heightDp * homeFragment2.r().getDisplayMetrics().density);
+            progressParams.height = Math.round(heightDp * homeFragment2.getResources().getDisplayMetrics().density);
             ((ProgressLayout) homeFragment2.binding.progressLayout).setLayoutParams(progressParams);
         }
         ((ProgressLayout) activity.getHomeFragment().binding.progressLayout).setState(1);

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.orhanobut.hawk.Hawk;
 import com.xinganjue.android.tv.ui.activity.HomeActivity;
 import com.xinganjue.android.tv.ui.activity.UserActivity;
 import com.xinganjue.android.tv.ui.activity.VideoActivity;
@@ -62,7 +63,7 @@ public final class ResponseDispatcher extends ResponseCallback {
                 String str = (String) RequestHandler.body;
                 // The dialog appears only when the body differs from the value read for
                 // "privacy_agreement". Unchanged text shows nothing.
-                if (!Objects.equals(com.orhanobut.hawk.c_2.a.m("", "privacy_agreement"), str)) {
+                if (!Objects.equals(Hawk.get("privacy_agreement", ""), str)) {
                     HomeActivity homeActivity = (HomeActivity) obj;
 
 

@@ -3,7 +3,7 @@ package app.ui.event;
 import android.view.View;
 import android.widget.ListView;
 
-import androidx.leanback.widget.C_2;
+import androidx.leanback.widget.ListRow;
 
 import app.HomeHarness;
 import app.config.ConfigHolder;
@@ -40,7 +40,7 @@ public class HomeEventsTest extends HomeHarness {
         assertSame(activity.pageAdapter, activity.binding.pager.getAdapter());
         assertEquals(3, activity.pageAdapter.getCount());
         assertEquals(4, rows().size());
-        assertTrue(((C_2) rows().get(3)).a.getPresenter(null) instanceof CardPresenter);
+        assertTrue(((ListRow) rows().get(3)).getAdapter().getPresenter(null) instanceof CardPresenter);
         assertEquals(View.VISIBLE, ((HomeCardsBinding) home.binding.cards).actionView.getVisibility());
         assertFalse(((HomeHeaderBinding) home.binding.header).leftIcon.hasOnClickListeners());
         await(() -> !activity.loading && activity.binding.menuView.isFocusable());

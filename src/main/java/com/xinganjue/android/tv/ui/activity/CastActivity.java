@@ -7,10 +7,10 @@ import app.task.TaskDispatcher;
 
 import com.xinganjue.android.tv.App;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 /** The cast screen: plays what is cast to the TV, with its subtitle action. */
-public class CastActivity extends j_2 {
+public class CastActivity extends FragmentActivity {
     public ActivityVideoBinding binding;
 
     @Override

@@ -15,10 +15,10 @@ import com.xinganjue.android.tv.bean.Site;
 import com.xinganjue.android.tv.model.SiteViewModel;
 import com.xinganjue.android.tv.ui.adapter.SearchAdapter;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 /** The search results screen: every site of the config is searched for the keyword. */
-public class CollectActivity extends j_2 {
+public class CollectActivity extends FragmentActivity {
     public SiteViewModel viewModel;
     public SearchAdapter adapter;
 

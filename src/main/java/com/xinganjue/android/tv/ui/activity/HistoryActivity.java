@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.xinganjue.android.tv.R;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
-public class HistoryActivity extends j_2 {
+public class HistoryActivity extends FragmentActivity {
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, HistoryActivity.class));
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.leanback.widget.B_2;
+import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.ItemListAdapter;
@@ -39,7 +39,7 @@ import com.xinganjue.android.tv.lvdou.bean.ZBasic;
 
 import java.io.IOException;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 import http.Callback;
 import update.UpdateChecker;
 
@@ -47,7 +47,7 @@ import update.UpdateChecker;
  * The home screen: hosts HomeFragment, loads the backend's basic info, home cards, config,
  * agreement and user check, then the home site's content, which HomeResultHandler applies.
  */
-public class HomeActivity extends j_2 {
+public class HomeActivity extends FragmentActivity {
     private static final String API = "addons/lvdoubox/api.extend/";
 
     public ActivityHomeBinding binding;
@@ -77,7 +77,7 @@ public class HomeActivity extends j_2 {
         setContentView(binding.root);
         typeAdapter = new ItemListAdapter(new TitlePresenter(0));
         typeAdapter.add(R.string.nav_home);
-        binding.menuView.setAdapter(new B_2(typeAdapter));
+        binding.menuView.setAdapter(new ItemBridgeAdapter(typeAdapter));
         // Focusable only once loading ends (HomeDelayedTask 2); a tab's focus counts as the menu's.
         binding.menuView.setFocusable(false);
         binding.root.getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> focusedView = binding.menuView.hasFocus() ? binding.menuView : newFocus);

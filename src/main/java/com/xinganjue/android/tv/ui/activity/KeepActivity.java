@@ -13,11 +13,11 @@ import com.xinganjue.android.tv.App;
 import com.xinganjue.android.tv.R;
 import com.xinganjue.android.tv.bean.Keep;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 import http.Callback;
 
 /** The favourites screen: the kept videos, synced with those the backend keeps for the user. */
-public class KeepActivity extends j_2 {
+public class KeepActivity extends FragmentActivity {
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, KeepActivity.class));
     }

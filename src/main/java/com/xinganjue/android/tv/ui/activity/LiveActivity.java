@@ -25,7 +25,7 @@ import com.xinganjue.android.tv.bean.Channel;
 
 import java.util.List;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 import http.Callback;
 import player.PlayerManager;
 
@@ -33,7 +33,7 @@ import player.PlayerManager;
  * The live screen: plays the channels the backend lists, with a channel list, an info overlay
  * with a clock and a control bar.
  */
-public class LiveActivity extends j_2 {
+public class LiveActivity extends FragmentActivity {
     public ActivityLiveBinding binding;
     public PlayerManager player;
     public ItemListAdapter channelAdapter;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.xinganjue.android.tv.R;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
-public class PushActivity extends j_2 {
+public class PushActivity extends FragmentActivity {
     public static void start(Activity activity, int mode) {
         activity.startActivity(new Intent(activity, PushActivity.class).putExtra("mode", mode));
     }

@@ -16,10 +16,10 @@ import com.xinganjue.android.tv.ui.adapter.SearchAdapter;
 
 import java.util.List;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 /** The search screen: a keyword, and the keywords searched before (at most 8, newest first). */
-public class SearchActivity extends j_2 {
+public class SearchActivity extends FragmentActivity {
     public ActivitySearchBinding binding;
     public SearchAdapter adapter;
 

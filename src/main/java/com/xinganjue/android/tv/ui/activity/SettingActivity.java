@@ -15,13 +15,13 @@ import com.xinganjue.android.tv.bean.Button;
 
 import java.util.StringJoiner;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The settings screen: the region dialog, the custom screen, and the home's settings, each row
  * showing its current value.
  */
-public class SettingActivity extends j_2 {
+public class SettingActivity extends FragmentActivity {
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, SettingActivity.class));
     }

@@ -10,10 +10,10 @@ import app.ui.event.DelayedRunnable;
 import com.tencent.smtt.sdk.QbSdk;
 import com.xinganjue.android.tv.R;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 /** The custom settings screen: shows which webview parses pages and listens for the X5 core's install. */
-public class SettingCustomActivity extends j_2 implements SettingsHost {
+public class SettingCustomActivity extends FragmentActivity implements SettingsHost {
     public ActivitySettingCustomBinding binding;
     public String[] parseWebviewNames;
 

@@ -11,10 +11,10 @@ import app.ui.event.UserInfoCallback;
 import com.github.catvod.utils.Utils;
 import com.xinganjue.android.tv.R;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 /** The user screen: shows the about text and checks the signed-in user. */
-public class UserActivity extends j_2 {
+public class UserActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -13,13 +13,13 @@ import app.ui.event.ResponseDispatcher;
 import com.xinganjue.android.tv.App;
 import com.xinganjue.android.tv.bean.History;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The video screen: plays a site's video under the masks the backend sets for its play flag,
  * with its danmaku and subtitle action.
  */
-public class VideoActivity extends j_2 {
+public class VideoActivity extends FragmentActivity {
     public ActivityVideoBinding binding;
 
     /** The play flag in use; "" matches every mask. */

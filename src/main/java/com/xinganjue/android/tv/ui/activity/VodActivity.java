@@ -9,9 +9,9 @@ import com.xinganjue.android.tv.App;
 import com.xinganjue.android.tv.bean.Result;
 import com.xinganjue.android.tv.R;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
-public class VodActivity extends j_2 {
+public class VodActivity extends FragmentActivity {
     public static void start(Activity activity, String key, Result result) {
         activity.startActivity(new Intent(activity, VodActivity.class).putExtra("key", key).putExtra("result", App.instance.gson.toJson(result)));
     }
