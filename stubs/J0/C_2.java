@@ -3,16 +3,18 @@ package J0;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
 public class C_2 {
     /** One entry per track, each the list of its "key=value" fields; every entry needs a url. */
-    public static I3.g0_2 a(Uri session, String rtpInfo) throws m0.L_2 {
-        I3.G_2 tracks = new I3.G_2();
+    public static ImmutableList<Object> a(Uri session, String rtpInfo) throws m0.L_2 {
+        ImmutableList.Builder<Object> tracks = ImmutableList.builder();
         for (String track : rtpInfo.split(",")) {
             if (!track.contains("url=")) {
                 throw m0.L_2.b("Missing url in RTP-Info: " + track, null);
             }
-            tracks.c(java.util.Arrays.asList(track.trim().split(";")));
+            tracks.add(java.util.Arrays.asList(track.trim().split(";")));
         }
-        return tracks.h();
+        return tracks.build();
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Guava AggregateFuture (obfuscated name): counts down the futures still running.
 package L3;
 
+import com.google.common.collect.ImmutableCollection;
+
 public class r_2 {
     public int remaining;
 
@@ -8,7 +10,7 @@ public class r_2 {
         this.remaining = remaining;
     }
 
-    public void o(I3.E_2 futures) {
+    public void o(ImmutableCollection<?> futures) {
         remaining--;
     }
 }

@@ -23,7 +23,7 @@ public class Holder {
     public Holder(Object headers, Object description, int kind) {
     }
 
-    public Holder(J0.B_2 timing, I3.g0_2 trackTimings) {
+    public Holder(J0.B_2 timing, com.google.common.collect.ImmutableList<?> trackTimings) {
     }
 
     public static String format(int id, Throwable error) {

@@ -7,14 +7,9 @@ import app.compat.TypedWrapper;
 import C0.f_2;
 import C0.g_2;
 
-import D5.e_2;
 
 import F1.i_2;
 
-import I3.E_2;
-import I3.G_2;
-import I3.J_2;
-import I3.g0_2;
 
 import J0.A_2;
 import J0.B_2;
@@ -42,11 +37,15 @@ import android.os.Looper;
 import android.view.Surface;
 import android.widget.LinearLayout;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.media3.ui.SubtitleView;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import bridge.Reporter;
 
+import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
 import com.xinganjue.android.tv.App;
 import com.xinganjue.android.tv.bean.Keep;
 import com.xinganjue.android.tv.bean.Site;
@@ -188,7 +187,7 @@ public final class TaskDispatcher implements Runnable {
                 loader.m.add(task);
                 return;
             case 5:
-                ((D.b_2) this.second).k((Typeface) this.first);
+                ((ResourcesCompat.FontCallback) this.second).onFontRetrieved((Typeface) this.first);
                 return;
             case 6:
                 E0.b_2 uriLoader = (E0.b_2) this.second;
@@ -206,7 +205,7 @@ public final class TaskDispatcher implements Runnable {
                 handler.postDelayed(new F1.f_2((Context) this.first, 0), random.nextInt(Math.max(1000, 1)) + 5000);
                 return;
             case 8:
-                J_2 immutableCollections = (J_2) (List) this.first;
+                ImmutableList immutableCollections = (ImmutableList) this.first;
                 Holder holder = (Holder) this.second;
                 m_2 rtspSession = (m_2) holder.target;
                 m_2.g(rtspSession, immutableCollections);
@@ -226,7 +225,7 @@ public final class TaskDispatcher implements Runnable {
                     TypedWrapper parser = new TypedWrapper(12);
                     parser.parseHeaders(list);
                     HeaderParser headers = new HeaderParser(parser);
-                    String body = new e_2(z_2.h_2).c(immutableCollections.subList(indexOf + 1, immutableCollections.size()));
+                    String body = Joiner.on(z_2.h_2).join(immutableCollections.subList(indexOf + 1, immutableCollections.size()));
                     o_2 response = new o_2(parseInt, headers, body);
                     HeaderParser untypedHeaders = (HeaderParser) response.b;
                     String cSeq = untypedHeaders.get("CSeq");
@@ -263,12 +262,12 @@ public final class TaskDispatcher implements Runnable {
                                 case 6:
                                     String range = untypedHeaders.get("Range");
                                     B_2 timing = range == null ? B_2.c : B_2.a(range);
-                                    g0_2 mediaPropertiesList;
+                                    ImmutableList mediaPropertiesList;
                                     try {
                                         String header = untypedHeaders.get("RTP-Info");
-                                        mediaPropertiesList = header == null ? J_2.m() : C_2.a(m_2.c(rtspSession), header);
+                                        mediaPropertiesList = header == null ? ImmutableList.of() : C_2.a(m_2.c(rtspSession), header);
                                     } catch (L_2 ignored) {
-                                        mediaPropertiesList = J_2.m();
+                                        mediaPropertiesList = ImmutableList.of();
                                     }
                                     holder.onPlayResponse(new Holder(timing, mediaPropertiesList));
                                     return;
@@ -347,7 +346,7 @@ public final class TaskDispatcher implements Runnable {
                 TypedWrapper parser2 = new TypedWrapper(12);
                 parser2.parseHeaders(responseHeader);
                 HeaderParser headers2 = parser2.createParser();
-                new e_2(z_2.h_2).c(immutableCollections.subList(indexOf2 + 1, immutableCollections.size()));
+                Joiner.on(z_2.h_2).join(immutableCollections.subList(indexOf2 + 1, immutableCollections.size()));
                 String cSeq2 = headers2.get("CSeq");
                 cSeq2.getClass();
                 int parseInt2 = Integer.parseInt(cSeq2);
@@ -356,7 +355,7 @@ public final class TaskDispatcher implements Runnable {
                 o_2 response2 = new o_2(405, new TypedWrapper(session.c, session.l, parseInt2).createParser(), "");
                 HeaderParser untypedHeaders2 = (HeaderParser) response2.b;
                 p0.b_2.g(untypedHeaders2.get("CSeq") != null);
-                G_2 builder = new G_2();
+                ImmutableList.Builder builder = new ImmutableList.Builder();
                 String str3 = "";
                 int responseStatus = response2.a;
                 Integer valueOf = Integer.valueOf(responseStatus);
@@ -414,25 +413,25 @@ public final class TaskDispatcher implements Runnable {
                         str3 = "Unsupported Transport";
                     }
                 }
-                builder.c(x_2.o("%s %s %s", "RTSP/1.0", valueOf, str3));
+                builder.add(x_2.o("%s %s %s", "RTSP/1.0", valueOf, str3));
                 ImmutableMultimap multimap = untypedHeaders2.asMultiMap();
                 Iterator it = multimap.keySet().iterator();
                 while (it.hasNext()) {
                     String key = (String) it.next();
                     List list2 = multimap.get(key);
                     for (int i4 = 0; i4 < list2.size(); i4++) {
-                        builder.c(x_2.o("%s: %s", key, list2.get(i4)));
+                        builder.add(x_2.o("%s: %s", key, list2.get(i4)));
                     }
                 }
-                builder.c("");
-                builder.c((String) response2.c);
-                g0_2 responseLines = builder.h();
+                builder.add("");
+                builder.add((String) response2.c);
+                ImmutableList responseLines = builder.build();
                 m_2.g(session, responseLines);
                 session.j.c(responseLines);
                 requestSender.a = Math.max(requestSender.a, parseInt2 + 1);
                 return;
             case 9:
-                ((r_2) this.second).o((E_2) this.first);
+                ((r_2) this.second).o((ImmutableCollection) this.first);
                 return;
             case 10:
                 U_2 player = (U_2) this.second;

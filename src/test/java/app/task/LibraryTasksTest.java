@@ -5,9 +5,12 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import app.compat.TypedWrapper;
 import app.view.ViewCompatDelegate;
 
+import com.google.common.collect.ImmutableList;
 import com.xinganjue.android.tv.App;
 
 import common.Holder;
@@ -35,7 +38,7 @@ public class LibraryTasksTest {
         TypedWrapper request = new TypedWrapper("TV", null, 1);
         request.addHeader("Transport", "RTP/AVP;unicast");
         client.pending.put(1, new A_2(method, request.createParser()));
-        new TaskDispatcher(listener, new I3.J_2(Arrays.asList(lines)), 8).run();
+        new TaskDispatcher(listener, ImmutableList.copyOf(lines), 8).run();
     }
 
     private void reply(int status, int method, String... headers) {
@@ -80,7 +83,7 @@ public class LibraryTasksTest {
     @Test
     public void aPeerRequestIsAnsweredMethodNotAllowed() {
         client.l = "s1";
-        new TaskDispatcher(listener, new I3.J_2(Arrays.asList("OPTIONS rtsp://host/live RTSP/1.0", "CSeq: 7", "")), 8).run();
+        new TaskDispatcher(listener, ImmutableList.of("OPTIONS rtsp://host/live RTSP/1.0", "CSeq: 7", ""), 8).run();
         assertEquals(Arrays.asList("RTSP/1.0 405 Method Not Allowed", "User-Agent: TV", "CSeq: 7", "Session: s1", "", ""), client.j.sent);
         assertEquals(8, client.h_2.a);
     }
@@ -133,9 +136,18 @@ public class LibraryTasksTest {
 
     @Test
     public void callbacksFuturesExecutorAndProfileInstallRun() {
-        D.b_2 callback = new D.b_2();
-        new TaskDispatcher(callback, Typeface.DEFAULT, 5).run();
-        assertSame(Typeface.DEFAULT, callback.retrieved);
+        Typeface[] retrieved = new Typeface[1];
+        new TaskDispatcher(new ResourcesCompat.FontCallback() {
+            @Override
+            public void onFontRetrieved(Typeface typeface) {
+                retrieved[0] = typeface;
+            }
+
+            @Override
+            public void onFontRetrievalFailed(int reason) {
+            }
+        }, Typeface.DEFAULT, 5).run();
+        assertSame(Typeface.DEFAULT, retrieved[0]);
         L3.r_2 future = new L3.r_2(2);
         new TaskDispatcher(future, null, 9).run();
         assertEquals(1, future.remaining);
