@@ -71,6 +71,7 @@ import com.github.catvod.utils.Utils;
 import com.orhanobut.hawk.Hawk;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sunfusheng.marqueeview.MarqueeView;
+import com.xinganjue.android.tv.R;
 import com.xinganjue.android.tv.bean.Button;
 import com.xinganjue.android.tv.bean.Config;
 import com.xinganjue.android.tv.bean.Func;
@@ -153,7 +154,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
      */
     @Override
     public final Binding getBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131624081, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         RelativeLayout root = (RelativeLayout) inflate;
         // parent and id of the first required view that is missing
         View parent = inflate;
@@ -515,7 +516,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
                     position = 0;
                 }
                 ItemListAdapter adapter = this.rowAdapter;
-                Integer num = 2131951813;
+                Integer num = R.string.home_history;
                 ((ArrayList) adapter.items).add(position, num);
                 ((AdapterObserver) adapter.target).notifyInserted(position, 1);
             }
@@ -561,7 +562,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
                     ((HomeCardsBinding) this.binding.cards).historyProgress.setText(String.format("%d%%", Integer.valueOf(round)));
                     ((HomeCardsBinding) this.binding.cards).historyCard.setOnClickListener(new HistoryClickListener(this, list4, 1));
                     ((HomeCardsBinding) this.binding.cards).historyCard.setVisibility(0);
-                    ((HomeCardsBinding) this.binding.cards).card1.setNextFocusDownId(2131427783);
+                    ((HomeCardsBinding) this.binding.cards).card1.setNextFocusDownId(R.id.left_frame);
                 }
             } catch (Exception e) {
                 // Any failure while filling the card is swallowed, leaving the card unchanged.
@@ -573,7 +574,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
     // position right after the history header, or -1
     public final int historyRowIndex() {
         for (int i = 0; i < ((ArrayList) this.rowAdapter.items).size(); i++) {
-            if (((ArrayList) this.rowAdapter.items).get(i).equals(2131951813)) {
+            if (((ArrayList) this.rowAdapter.items).get(i).equals(R.string.home_history)) {
                 return i + 1;
             }
         }
@@ -583,7 +584,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
     // position right after the recommend header, or -1
     public final int recommendRowIndex() {
         for (int i = 0; i < ((ArrayList) this.rowAdapter.items).size(); i++) {
-            if (((ArrayList) this.rowAdapter.items).get(i).equals(2131951818)) {
+            if (((ArrayList) this.rowAdapter.items).get(i).equals(R.string.home_recommend)) {
                 return i + 1;
             }
         }
@@ -773,9 +774,9 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
         }
         // Only the header is added here; refreshHistory inserts the history row after it.
         if (Setting.isHomeHistory()) {
-            this.rowAdapter.add(2131951813);
+            this.rowAdapter.add(R.string.home_history);
         }
-        this.rowAdapter.add(2131951818);
+        this.rowAdapter.add(R.string.home_recommend);
         this.historyAdapter = new ItemListAdapter(this.historyPresenter = new HistoryPresenter(this));
         // The mode and buttons are recorded so onResume can tell whether the row must be rebuilt.
         this.lastMode = Setting.getHomeUi();
@@ -899,7 +900,7 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
      */
     public final void loadWeather(boolean force) {
         List<QWeather.DailyBean> daily = QWeather.getInstance().getDaily();
-        ((HomeActivity) getActivity()).binding.weatherView.setText(UiUtil.getString(2131951652));
+        ((HomeActivity) getActivity()).binding.weatherView.setText(UiUtil.getString(R.string.weather_loading));
         String url = MediaUtil.getUrl("addons/lvdoubox/api.extend/weather?location=101010100");
         // The stored url defaults to the built-in endpoint.
         String weatherUrl = Hawk.get("addons/lvdoubox/api.extend/weather?location=101010100", url);

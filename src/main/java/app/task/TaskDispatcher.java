@@ -47,6 +47,7 @@ import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.xinganjue.android.tv.App;
+import com.xinganjue.android.tv.R;
 import com.xinganjue.android.tv.bean.Keep;
 import com.xinganjue.android.tv.bean.Site;
 import com.xinganjue.android.tv.ui.activity.CastActivity;
@@ -81,7 +82,6 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import m0.L_2;
 import m0.i0_2;
@@ -152,7 +152,7 @@ public final class TaskDispatcher implements Runnable {
                 ((ActionHandler) this.second).handle((ViewCompatDelegate) this.first);
                 return;
             case 1:
-                String msg = Holder.format(2131951728, (Throwable) this.second);
+                String msg = Holder.format(R.string.load_failed, (Throwable) this.second);
                 ViewCompatDelegate delegate = (ViewCompatDelegate) this.first;
                 delegate.getClass();
                 App.postDelayed(new HolderTask(delegate, 6), 10000L);
@@ -205,37 +205,35 @@ public final class TaskDispatcher implements Runnable {
                 handler.postDelayed(new F1.f_2((Context) this.first, 0), random.nextInt(Math.max(1000, 1)) + 5000);
                 return;
             case 8:
-                ImmutableList immutableCollections = (ImmutableList) this.first;
+                ImmutableList lines = (ImmutableList) this.first;
                 Holder holder = (Holder) this.second;
                 m_2 rtspSession = (m_2) holder.target;
-                m_2.g(rtspSession, immutableCollections);
-                Pattern pattern = z_2.a;
-                String str = (String) immutableCollections.get(0);
-                if (z_2.b.matcher(str).matches()) {
+                m_2.g(rtspSession, lines);
+                String firstLine = (String) lines.get(0);
+                if (z_2.b.matcher(firstLine).matches()) {
                     // Response to a request sent earlier, matched by its CSeq.
-                    String statusText = (String) immutableCollections.get(0);
-                    Matcher matcher = z_2.b.matcher(statusText);
+                    Matcher matcher = z_2.b.matcher(firstLine);
                     p0.b_2.g(matcher.matches());
                     String statusCodeString = matcher.group(1);
                     statusCodeString.getClass();
-                    int parseInt = Integer.parseInt(statusCodeString);
-                    int indexOf = immutableCollections.indexOf("");
+                    int status = Integer.parseInt(statusCodeString);
+                    int indexOf = lines.indexOf("");
                     p0.b_2.g(indexOf > 0);
-                    List list = immutableCollections.subList(1, indexOf);
+                    List list = lines.subList(1, indexOf);
                     TypedWrapper parser = new TypedWrapper(12);
                     parser.parseHeaders(list);
                     HeaderParser headers = new HeaderParser(parser);
-                    String body = Joiner.on(z_2.h_2).join(immutableCollections.subList(indexOf + 1, immutableCollections.size()));
-                    o_2 response = new o_2(parseInt, headers, body);
+                    String body = Joiner.on(z_2.h_2).join(lines.subList(indexOf + 1, lines.size()));
+                    o_2 response = new o_2(status, headers, body);
                     HeaderParser untypedHeaders = (HeaderParser) response.b;
                     String cSeq = untypedHeaders.get("CSeq");
                     p0.b_2.k(cSeq);
-                    int parseInt1 = Integer.parseInt(cSeq);
-                    A_2 request = (A_2) m_2.e(rtspSession).get(parseInt1);
+                    int responseCSeq = Integer.parseInt(cSeq);
+                    A_2 request = (A_2) m_2.e(rtspSession).get(responseCSeq);
                     if (request == null) {
                         return;
                     }
-                    m_2.e(rtspSession).remove(parseInt1);
+                    m_2.e(rtspSession).remove(responseCSeq);
                     int statusCode = response.a;
                     int requestMethod = request.b;
                     try {
@@ -302,10 +300,10 @@ public final class TaskDispatcher implements Runnable {
                             rtspSession.r = true;
                             return;
                         } else if (statusCode == 461) {
-                            String str2 = z_2.h(requestMethod) + " " + statusCode;
+                            String failure = z_2.h(requestMethod) + " " + statusCode;
                             String transport = request.c.get("Transport");
                             p0.b_2.k(transport);
-                            m_2.d(rtspSession, (requestMethod != 10 || transport.contains("TCP")) ? new A0.c_2(str2) : new t_2(str2));
+                            m_2.d(rtspSession, (requestMethod != 10 || transport.contains("TCP")) ? new A0.c_2(failure) : new t_2(failure));
                             return;
                         } else if (statusCode == 301 || statusCode == 302) {
                             if (rtspSession.p != -1) {
@@ -331,7 +329,7 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
                 // Request from the other side: answered with 405.
-                String requestLine = (String) immutableCollections.get(0);
+                String requestLine = (String) lines.get(0);
                 Matcher matcher2 = z_2.a.matcher(requestLine);
                 p0.b_2.g(matcher2.matches());
                 String method = matcher2.group(1);
@@ -340,25 +338,24 @@ public final class TaskDispatcher implements Runnable {
                 String localUriString = matcher2.group(2);
                 localUriString.getClass();
                 Uri.parse(localUriString);
-                int indexOf2 = immutableCollections.indexOf("");
+                int indexOf2 = lines.indexOf("");
                 p0.b_2.g(indexOf2 > 0);
-                List responseHeader = immutableCollections.subList(1, indexOf2);
+                List responseHeader = lines.subList(1, indexOf2);
                 TypedWrapper parser2 = new TypedWrapper(12);
                 parser2.parseHeaders(responseHeader);
                 HeaderParser headers2 = parser2.createParser();
-                Joiner.on(z_2.h_2).join(immutableCollections.subList(indexOf2 + 1, immutableCollections.size()));
+                Joiner.on(z_2.h_2).join(lines.subList(indexOf2 + 1, lines.size()));
                 String cSeq2 = headers2.get("CSeq");
                 cSeq2.getClass();
-                int parseInt2 = Integer.parseInt(cSeq2);
+                int requestCSeq = Integer.parseInt(cSeq2);
                 o_2 requestSender = rtspSession.h_2;
                 m_2 session = (m_2) requestSender.c;
-                o_2 response2 = new o_2(405, new TypedWrapper(session.c, session.l, parseInt2).createParser(), "");
+                o_2 response2 = new o_2(405, new TypedWrapper(session.c, session.l, requestCSeq).createParser(), "");
                 HeaderParser untypedHeaders2 = (HeaderParser) response2.b;
                 p0.b_2.g(untypedHeaders2.get("CSeq") != null);
                 ImmutableList.Builder builder = new ImmutableList.Builder();
-                String str3 = "";
+                String reasonPhrase = "";
                 int responseStatus = response2.a;
-                Integer valueOf = Integer.valueOf(responseStatus);
                 if (responseStatus != 200) {
                     if (responseStatus != 461) {
                         if (responseStatus != 500) {
@@ -371,49 +368,49 @@ public final class TaskDispatcher implements Runnable {
                                                     if (responseStatus != 405) {
                                                         switch (responseStatus) {
                                                             case 454:
-                                                                str3 = "Session Not Found";
+                                                                reasonPhrase = "Session Not Found";
                                                                 break;
                                                             case 455:
-                                                                str3 = "Method Not Valid In This State";
+                                                                reasonPhrase = "Method Not Valid In This State";
                                                                 break;
                                                             case 456:
-                                                                str3 = "Header Field Not Valid";
+                                                                reasonPhrase = "Header Field Not Valid";
                                                                 break;
                                                             case 457:
-                                                                str3 = "Invalid Range";
+                                                                reasonPhrase = "Invalid Range";
                                                                 break;
                                                             default:
                                                                 throw new IllegalArgumentException();
                                                         }
                                                     } else {
-                                                        str3 = "Method Not Allowed";
+                                                        reasonPhrase = "Method Not Allowed";
                                                     }
                                                 } else {
-                                                    str3 = "Not Found";
+                                                    reasonPhrase = "Not Found";
                                                 }
                                             } else {
-                                                str3 = "Unauthorized";
+                                                reasonPhrase = "Unauthorized";
                                             }
                                         } else {
-                                            str3 = "Bad Request";
+                                            reasonPhrase = "Bad Request";
                                         }
                                     } else {
-                                        str3 = "Move Temporarily";
+                                        reasonPhrase = "Move Temporarily";
                                     }
                                 } else {
-                                    str3 = "Move Permanently";
+                                    reasonPhrase = "Move Permanently";
                                 }
                             } else {
-                                str3 = "RTSP Version Not Supported";
+                                reasonPhrase = "RTSP Version Not Supported";
                             }
                         } else {
-                            str3 = "Internal Server Error";
+                            reasonPhrase = "Internal Server Error";
                         }
                     } else {
-                        str3 = "Unsupported Transport";
+                        reasonPhrase = "Unsupported Transport";
                     }
                 }
-                builder.add(x_2.o("%s %s %s", "RTSP/1.0", valueOf, str3));
+                builder.add(x_2.o("%s %s %s", "RTSP/1.0", responseStatus, reasonPhrase));
                 ImmutableMultimap multimap = untypedHeaders2.asMultiMap();
                 Iterator it = multimap.keySet().iterator();
                 while (it.hasNext()) {
@@ -428,7 +425,7 @@ public final class TaskDispatcher implements Runnable {
                 ImmutableList responseLines = builder.build();
                 m_2.g(session, responseLines);
                 session.j.c(responseLines);
-                requestSender.a = Math.max(requestSender.a, parseInt2 + 1);
+                requestSender.a = Math.max(requestSender.a, requestCSeq + 1);
                 return;
             case 9:
                 ((r_2) this.second).o((ImmutableCollection) this.first);
@@ -493,14 +490,14 @@ public final class TaskDispatcher implements Runnable {
             case 14:
                 SearchAdapter searchAdapter = ((SearchActivity) this.second).adapter;
                 List stringList = searchAdapter.items;
-                String obj = (String) this.first;
-                int indexOf3 = stringList.indexOf(obj);
+                String keyword = (String) this.first;
+                int indexOf3 = stringList.indexOf(keyword);
                 if (indexOf3 == -1) {
-                    stringList.add(0, obj);
+                    stringList.add(0, keyword);
                     searchAdapter.notifyItemRangeInserted(0, 1);
                 } else {
                     stringList.remove(indexOf3);
-                    stringList.add(0, obj);
+                    stringList.add(0, keyword);
                     searchAdapter.notifyItemRangeChanged(0, stringList.size());
                 }
                 if (stringList.size() > 8) {
@@ -534,9 +531,9 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 18:
                 VideoActivity videoActivity = (VideoActivity) this.second;
-                String str4 = (String) this.first;
+                String danmakuUrl = (String) this.first;
                 DanmakuView danmakuView = (DanmakuView) videoActivity.binding.danmaku;
-                J5.a_2 danmakuSourceBase = new DanmakuSource(str4);
+                J5.a_2 danmakuSourceBase = new DanmakuSource(danmakuUrl);
                 H5.d danmakuContext = videoActivity.danmakuContext;
                 danmakuView.d();
                 danmakuView.c.a = danmakuContext;
@@ -629,14 +626,14 @@ public final class TaskDispatcher implements Runnable {
                 updateChecker.getClass();
                 try {
                     JSONObject object = new JSONObject(HttpClient.string(UpdateChecker.getCheckUrl()));
-                    String optString = object.optString("name");
-                    String optString2 = object.optString("desc");
+                    String name = object.optString("name");
+                    String desc = object.optString("desc");
                     updateChecker.url = object.optString("url");
                     object.optString("size");
                     updateChecker.force = object.optInt("force");
-                    String optString3 = object.optString("code");
-                    if (com.github.catvod.utils.Utils.getBoolean("update", true) && !Objects.equals(optString3, String.valueOf(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode))) {
-                        App.post(new UiTask(updateChecker, activity, optString, optString2, 3));
+                    String code = object.optString("code");
+                    if (com.github.catvod.utils.Utils.getBoolean("update", true) && !Objects.equals(code, String.valueOf(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode))) {
+                        App.post(new UiTask(updateChecker, activity, name, desc, 3));
                         return;
                     }
                     return;

@@ -10,6 +10,7 @@ import androidx.leanback.widget.ListRow;
 import androidx.lifecycle.Observer;
 
 import com.xinganjue.android.tv.App;
+import com.xinganjue.android.tv.R;
 import com.xinganjue.android.tv.bean.Filter;
 import com.xinganjue.android.tv.bean.Result;
 import com.xinganjue.android.tv.bean.Style;
@@ -110,64 +111,64 @@ public final class HomeResultHandler implements Observer<Object>, DialogCallback
         activity.pageAdapter.notifyDataSetChanged();
 
 
-        HomeFragment homeFragment2 = activity.getHomeFragment();
+        HomeFragment homeFragment = activity.getHomeFragment();
         int style = Setting.getHomeUi();
-        ImageView background = ((HomeActivity) homeFragment2.getActivity()).binding.background;
+        ImageView background = ((HomeActivity) homeFragment.getActivity()).binding.background;
         // Styles 1 to 5 change the layout only when the matching auth letter is held; without it
         // the case breaks and leaves the layout as it is. Style 6 and the default case need no
         // auth.
         switch (style) {
             case 1:
-                if (homeFragment2.hasAuth("B")) {
-                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((HomeCardsBinding) homeFragment2.binding.cards).historyCard.getLayoutParams();
+                if (homeFragment.hasAuth("B")) {
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((HomeCardsBinding) homeFragment.binding.cards).historyCard.getLayoutParams();
                     layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, 0);
-                    ((HomeCardsBinding) homeFragment2.binding.cards).historyCard.setLayoutParams(layoutParams);
-                    homeFragment2.setPanelWidth(1);
-                    ((HomeCardsBinding) homeFragment2.binding.cards).titleBar.setVisibility(8);
-                    ((HomeCardsBinding) homeFragment2.binding.cards).actionView.setVisibility(0);
+                    ((HomeCardsBinding) homeFragment.binding.cards).historyCard.setLayoutParams(layoutParams);
+                    homeFragment.setPanelWidth(1);
+                    ((HomeCardsBinding) homeFragment.binding.cards).titleBar.setVisibility(8);
+                    ((HomeCardsBinding) homeFragment.binding.cards).actionView.setVisibility(0);
                     break;
                 }
                 break;
             case 2:
-                if (homeFragment2.hasAuth("C")) {
-                    homeFragment2.setPanelWidth(1);
-                    background.setBackgroundColor(ColorHelper.getColor((HomeActivity) homeFragment2.getActivity(), 2131099743));
-                    ((LinearLayout) ((ExtractorArray) homeFragment2.binding.extra).panel).setVisibility(0);
+                if (homeFragment.hasAuth("C")) {
+                    homeFragment.setPanelWidth(1);
+                    background.setBackgroundColor(ColorHelper.getColor((HomeActivity) homeFragment.getActivity(), R.color.home_background));
+                    ((LinearLayout) ((ExtractorArray) homeFragment.binding.extra).panel).setVisibility(0);
                     break;
                 }
                 break;
             case 3:
-                if (homeFragment2.hasAuth("D")) {
-                    homeFragment2.setPanelWidth(0);
-                    background.setImageResource(2131230946);
-                    ((LinearLayout) ((ExtractorArray) homeFragment2.binding.extra).panel).setVisibility(0);
-                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ((LinearLayout) ((ExtractorArray) homeFragment2.binding.extra).footer).getLayoutParams();
+                if (homeFragment.hasAuth("D")) {
+                    homeFragment.setPanelWidth(0);
+                    background.setImageResource(R.drawable.home_background);
+                    ((LinearLayout) ((ExtractorArray) homeFragment.binding.extra).panel).setVisibility(0);
+                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ((LinearLayout) ((ExtractorArray) homeFragment.binding.extra).footer).getLayoutParams();
                     // The footer's bottom margin is 64 dp in pixels. At density 2.0 that is 128
                     // px.
-                    layoutParams2.setMargins(layoutParams2.leftMargin, layoutParams2.topMargin, layoutParams2.rightMargin, Math.round(64 * homeFragment2.getResources().getDisplayMetrics().density));
-                    ((LinearLayout) ((ExtractorArray) homeFragment2.binding.extra).footer).setLayoutParams(layoutParams2);
+                    layoutParams2.setMargins(layoutParams2.leftMargin, layoutParams2.topMargin, layoutParams2.rightMargin, Math.round(64 * homeFragment.getResources().getDisplayMetrics().density));
+                    ((LinearLayout) ((ExtractorArray) homeFragment.binding.extra).footer).setLayoutParams(layoutParams2);
                     break;
                 }
                 break;
             case 4:
-                if (homeFragment2.hasAuth("E")) {
-                    LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((HomeCardsBinding) homeFragment2.binding.cards).historyCard.getLayoutParams();
+                if (homeFragment.hasAuth("E")) {
+                    LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((HomeCardsBinding) homeFragment.binding.cards).historyCard.getLayoutParams();
                     layoutParams3.setMargins(layoutParams3.leftMargin, layoutParams3.topMargin, layoutParams3.rightMargin, 0);
-                    ((HomeCardsBinding) homeFragment2.binding.cards).historyCard.setLayoutParams(layoutParams3);
-                    homeFragment2.setPanelWidth(1);
-                    ((HomeCardsBinding) homeFragment2.binding.cards).titleBar.setVisibility(8);
-                    ((RelativeLayout) ((HomeCardsBinding) homeFragment2.binding.cards).card1).setVisibility(8);
-                    ((HomeCardsBinding) homeFragment2.binding.cards).actionView.setVisibility(0);
+                    ((HomeCardsBinding) homeFragment.binding.cards).historyCard.setLayoutParams(layoutParams3);
+                    homeFragment.setPanelWidth(1);
+                    ((HomeCardsBinding) homeFragment.binding.cards).titleBar.setVisibility(8);
+                    ((RelativeLayout) ((HomeCardsBinding) homeFragment.binding.cards).card1).setVisibility(8);
+                    ((HomeCardsBinding) homeFragment.binding.cards).actionView.setVisibility(0);
                     break;
                 }
                 break;
             case 5:
-                if (homeFragment2.hasAuth("F")) {
-                    homeFragment2.setPanelWidth(0);
-                    ((HomeActivity) homeFragment2.getActivity()).applyClockStyle();
-                    ((HomeHeaderBinding) homeFragment2.binding.header).root.setVisibility(0);
-                    HomeActivity homeActivity = (HomeActivity) homeFragment2.getActivity();
-                    HomeHeaderBinding panel = (HomeHeaderBinding) homeFragment2.binding.header;
+                if (homeFragment.hasAuth("F")) {
+                    homeFragment.setPanelWidth(0);
+                    ((HomeActivity) homeFragment.getActivity()).applyClockStyle();
+                    ((HomeHeaderBinding) homeFragment.binding.header).root.setVisibility(0);
+                    HomeActivity homeActivity = (HomeActivity) homeFragment.getActivity();
+                    HomeHeaderBinding panel = (HomeHeaderBinding) homeFragment.binding.header;
                     TextView timeView = panel.time;
                     TextView dateView = panel.date;
                     // Both clocks are stored on the activity before they are started.
@@ -184,66 +185,66 @@ public final class HomeResultHandler implements Observer<Object>, DialogCallback
                 }
                 break;
             case 6:
-                homeFragment2.setPanelWidth(1);
-                ((HomeHeaderBinding) homeFragment2.binding.header).root.setVisibility(0);
+                homeFragment.setPanelWidth(1);
+                ((HomeHeaderBinding) homeFragment.binding.header).root.setVisibility(0);
                 break;
             default:
-                homeFragment2.setPanelWidth(1);
-                ((HomeCardsBinding) homeFragment2.binding.cards).actionView.setVisibility(0);
+                homeFragment.setPanelWidth(1);
+                ((HomeCardsBinding) homeFragment.binding.cards).actionView.setVisibility(0);
                 break;
         }
         // The background task runs only when auth "A" is missing.
-        if (!homeFragment2.hasAuth("A")) {
+        if (!homeFragment.hasAuth("A")) {
             new Thread(new BackgroundTask(11)).start();
         }
         // This check relies on the style switch above having already set the title bar's
         // visibility. When the bar is GONE (8) and auth "B" is missing, the menu row and its items
         // lose their click listeners.
-        if (!homeFragment2.hasAuth("B") && ((HomeCardsBinding) homeFragment2.binding.cards).titleBar.getVisibility() == 8) {
-            ((HomeCardsBinding) homeFragment2.binding.cards).historyCard.setOnClickListener(null);
-            ((RelativeLayout) ((HomeCardsBinding) homeFragment2.binding.cards).card1).setOnClickListener(null);
-            ((RelativeLayout) ((HomeCardsBinding) homeFragment2.binding.cards).card2).setOnClickListener(null);
-            ((RelativeLayout) ((HomeCardsBinding) homeFragment2.binding.cards).card3).setOnClickListener(null);
+        if (!homeFragment.hasAuth("B") && ((HomeCardsBinding) homeFragment.binding.cards).titleBar.getVisibility() == 8) {
+            ((HomeCardsBinding) homeFragment.binding.cards).historyCard.setOnClickListener(null);
+            ((RelativeLayout) ((HomeCardsBinding) homeFragment.binding.cards).card1).setOnClickListener(null);
+            ((RelativeLayout) ((HomeCardsBinding) homeFragment.binding.cards).card2).setOnClickListener(null);
+            ((RelativeLayout) ((HomeCardsBinding) homeFragment.binding.cards).card3).setOnClickListener(null);
         }
-        homeFragment2.hasAuth("C");
-        homeFragment2.hasAuth("D");
+        homeFragment.hasAuth("C");
+        homeFragment.hasAuth("D");
         // The same rule applies to auth "E", keyed on the first item being GONE.
-        if (!homeFragment2.hasAuth("E") && ((RelativeLayout) ((HomeCardsBinding) homeFragment2.binding.cards).card1).getVisibility() == 8) {
-            ((HomeCardsBinding) homeFragment2.binding.cards).historyCard.setOnClickListener(null);
-            ((RelativeLayout) ((HomeCardsBinding) homeFragment2.binding.cards).card2).setOnClickListener(null);
-            ((RelativeLayout) ((HomeCardsBinding) homeFragment2.binding.cards).card3).setOnClickListener(null);
+        if (!homeFragment.hasAuth("E") && ((RelativeLayout) ((HomeCardsBinding) homeFragment.binding.cards).card1).getVisibility() == 8) {
+            ((HomeCardsBinding) homeFragment.binding.cards).historyCard.setOnClickListener(null);
+            ((RelativeLayout) ((HomeCardsBinding) homeFragment.binding.cards).card2).setOnClickListener(null);
+            ((RelativeLayout) ((HomeCardsBinding) homeFragment.binding.cards).card3).setOnClickListener(null);
         }
         // Without auth "F", the side panel tiles lose their listeners whatever the style.
-        if (!homeFragment2.hasAuth("F")) {
-            ((HomeHeaderBinding) homeFragment2.binding.header).weatherFrame.setOnClickListener(null);
-            ((HomeHeaderBinding) homeFragment2.binding.header).centerFrame.setOnClickListener(null);
-            ((HomeHeaderBinding) homeFragment2.binding.header).rightFrame.setOnClickListener(null);
-            ((HomeHeaderBinding) homeFragment2.binding.header).leftFrame.setOnClickListener(null);
-            ((HomeHeaderBinding) homeFragment2.binding.header).rightIcon.setOnClickListener(null);
-            ((HomeHeaderBinding) homeFragment2.binding.header).leftIcon.setOnClickListener(null);
+        if (!homeFragment.hasAuth("F")) {
+            ((HomeHeaderBinding) homeFragment.binding.header).weatherFrame.setOnClickListener(null);
+            ((HomeHeaderBinding) homeFragment.binding.header).centerFrame.setOnClickListener(null);
+            ((HomeHeaderBinding) homeFragment.binding.header).rightFrame.setOnClickListener(null);
+            ((HomeHeaderBinding) homeFragment.binding.header).leftFrame.setOnClickListener(null);
+            ((HomeHeaderBinding) homeFragment.binding.header).rightIcon.setOnClickListener(null);
+            ((HomeHeaderBinding) homeFragment.binding.header).leftIcon.setOnClickListener(null);
         }
-        int secondaryIndex = homeFragment2.recommendRowIndex();
+        int secondaryIndex = homeFragment.recommendRowIndex();
         int homeStyle = Setting.getHomeUi();
         // The default card is "rect" with ratio 1.597 and a 200 dp progress height. Style 3 or 5
         // with auth "D" or "F" (either one) switches to plain "rect" and 250 dp.
         Style cardStyle = new Style("rect", 1.597f);
         // Rows from secondaryIndex onward are removed so the new row is appended after the rows
         // that are kept. Example: 4 rows with index 2 removes 2 rows.
-        if (((ArrayList) homeFragment2.rowAdapter.items).size() > secondaryIndex) {
-            ItemListAdapter rowAdapter = homeFragment2.rowAdapter;
+        if (((ArrayList) homeFragment.rowAdapter.items).size() > secondaryIndex) {
+            ItemListAdapter rowAdapter = homeFragment.rowAdapter;
             rowAdapter.removeItems(secondaryIndex, ((ArrayList) rowAdapter.items).size() - secondaryIndex);
         }
-        ViewGroup.LayoutParams progressParams = ((ProgressLayout) homeFragment2.binding.progressLayout).getLayoutParams();
+        ViewGroup.LayoutParams progressParams = ((ProgressLayout) homeFragment.binding.progressLayout).getLayoutParams();
         int heightDp = 200;
         if (homeStyle == 3 || homeStyle == 5) {
-            if (homeFragment2.hasAuth("D") || homeFragment2.hasAuth("F")) {
+            if (homeFragment.hasAuth("D") || homeFragment.hasAuth("F")) {
                 cardStyle = new Style("rect");
                 heightDp = 250;
             }
         }
-        ItemListAdapter vodAdapter = new ItemListAdapter(new CardPresenter(homeFragment2, cardStyle));
+        ItemListAdapter vodAdapter = new ItemListAdapter(new CardPresenter(homeFragment, cardStyle));
         // Style 2 without auth "C" leaves the rows and the progress layout as they are
-        if (homeStyle != 2 || homeFragment2.hasAuth("C")) {
+        if (homeStyle != 2 || homeFragment.hasAuth("C")) {
             // Style 2 builds its row from HomeData homes, copying title, subtitle, description
             // and cover onto Vod fields, and ignores the result list.
             if (homeStyle == 2) {
@@ -266,10 +267,10 @@ public final class HomeResultHandler implements Observer<Object>, DialogCallback
                     vodAdapter.addAll(((ArrayList) vodAdapter.items).size(), page);
                 }
             }
-            homeFragment2.rowAdapter.add(new ListRow(vodAdapter));
+            homeFragment.rowAdapter.add(new ListRow(vodAdapter));
             // The dp height is converted to pixels. Example: 200 dp at density 1.5 is 300 px.
-            progressParams.height = Math.round(heightDp * homeFragment2.getResources().getDisplayMetrics().density);
-            ((ProgressLayout) homeFragment2.binding.progressLayout).setLayoutParams(progressParams);
+            progressParams.height = Math.round(heightDp * homeFragment.getResources().getDisplayMetrics().density);
+            ((ProgressLayout) homeFragment.binding.progressLayout).setLayoutParams(progressParams);
         }
         ((ProgressLayout) activity.getHomeFragment().binding.progressLayout).setState(1);
         // After 200 ms, mode 1 clears the loading flag and settles focus.

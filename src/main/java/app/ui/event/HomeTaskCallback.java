@@ -1,5 +1,6 @@
 package app.ui.event;
 
+import com.xinganjue.android.tv.R;
 import com.xinganjue.android.tv.bean.Config;
 import com.xinganjue.android.tv.ui.activity.HomeActivity;
 import com.xinganjue.android.tv.ui.activity.LiveActivity;
@@ -33,7 +34,7 @@ public final class HomeTaskCallback extends Callback {
             default:
                 Config config = ConfigHolder.vodConfig.getConfig().json("").save();
                 if (!config.isEmpty()) {
-                    this.activity.applyConfig(config, UiUtil.getString(2131951678));
+                    this.activity.applyConfig(config, UiUtil.getString(R.string.config_loaded));
                 }
                 return;
         }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.media3.ui.PlayerView;
 
+import com.xinganjue.android.tv.R;
 import com.xinganjue.android.tv.ui.activity.LiveActivity;
 import com.xinganjue.android.tv.ui.custom.CustomUpDownView;
 
@@ -51,7 +52,7 @@ public final class LiveClickListener implements View.OnClickListener {
                 liveActivity.player.restart();
                 TextView decodeView = ((ControlBinding) liveActivity.binding.control).decode;
                 PlayerManager playerManager = liveActivity.player;
-                decodeView.setText(UiUtil.getStringArray(2130903052)[playerManager.decode]);
+                decodeView.setText(UiUtil.getStringArray(R.array.decoders)[playerManager.decode]);
                 return;
             case 2:
                 new ItemListAdapter(liveActivity, 10).show();
@@ -65,7 +66,7 @@ public final class LiveClickListener implements View.OnClickListener {
                 int k = com.github.catvod.utils.Utils.getInt("scale_live", com.github.catvod.utils.Utils.getInt("scale", 0));
                 // The live scale falls back to "scale", then to 0, and is saved only under
                 // "scale_live". Example: with 5 entries, k=4 wraps to 0 and k=2 becomes 3.
-                if (k != UiUtil.getStringArray(2130903066).length - 1) {
+                if (k != UiUtil.getStringArray(R.array.scales).length - 1) {
                     i = k + 1;
                 }
                 com.github.catvod.utils.Utils.put(i, "scale_live");

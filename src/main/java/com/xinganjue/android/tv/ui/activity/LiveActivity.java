@@ -21,6 +21,7 @@ import binding.ControlBinding;
 
 import com.github.catvod.utils.Utils;
 import com.xinganjue.android.tv.App;
+import com.xinganjue.android.tv.R;
 import com.xinganjue.android.tv.bean.Channel;
 
 import java.util.List;
@@ -134,7 +135,7 @@ public class LiveActivity extends FragmentActivity {
     /** Shows the control bar's current states, and the bar for a while when show, else hides it. */
     public void updateControl(boolean show) {
         ControlBinding control = binding.control;
-        control.decode.setText(UiUtil.getStringArray(2130903052)[player.decode]);
+        control.decode.setText(UiUtil.getStringArray(R.array.decoders)[player.decode]);
         control.speed.setText(player.getSpeedText());
         control.invert.setActivated(Setting.isInvert());
         control.across.setActivated(Utils.getBoolean("across", true));
