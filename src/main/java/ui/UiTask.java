@@ -25,11 +25,11 @@ public class UiTask implements Runnable {
 
     @Override
     public void run() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(activity).setTitle(name).setMessage(desc).setCancelable(checker.force != 1)
-                .setPositiveButton("Update", (d, which) -> new Thread(new TaskDispatcher(new File(activity.getCacheDir(), "update.apk"), checker.url, 3)).start());
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(name).setMessage(desc).setCancelable(checker.force != 1)
+                .setPositiveButton("Update", (dialog, which) -> new Thread(new TaskDispatcher(new File(activity.getCacheDir(), "update.apk"), checker.url, 3)).start());
         if (checker.force != 1) {
-            dialog.setNegativeButton("Later", null);
+            builder.setNegativeButton("Later", null);
         }
-        dialog.show();
+        builder.show();
     }
 }

@@ -15,10 +15,10 @@ public final class CookieStore implements CookieJar {
     private final Map<String, Map<String, Cookie>> cookies = new HashMap<>();
 
     @Override
-    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
-        Map<String, Cookie> host = cookies.computeIfAbsent(url.host(), h -> new LinkedHashMap<>());
-        for (Cookie cookie : list) {
-            host.put(cookie.name(), cookie);
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> received) {
+        Map<String, Cookie> hostCookies = cookies.computeIfAbsent(url.host(), host -> new LinkedHashMap<>());
+        for (Cookie cookie : received) {
+            hostCookies.put(cookie.name(), cookie);
         }
     }
 

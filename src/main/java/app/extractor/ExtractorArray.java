@@ -14,7 +14,7 @@ import java.util.Locale;
 public class ExtractorArray implements Runnable {
     public final LinearLayout panel;
     public final LinearLayout footer;
-    private TextView clock;
+    private TextView clockView;
     private SimpleDateFormat format;
 
     public ExtractorArray(LinearLayout panel, LinearLayout footer, TextView left, TextView center, TextView right, int kind) {
@@ -24,7 +24,7 @@ public class ExtractorArray implements Runnable {
 
     public static ExtractorArray create(TextView view) {
         ExtractorArray clock = new ExtractorArray(null, null, null, null, null, 0);
-        clock.clock = view;
+        clock.clockView = view;
         return clock;
     }
 
@@ -34,13 +34,13 @@ public class ExtractorArray implements Runnable {
     }
 
     public void start() {
-        clock.removeCallbacks(this);
+        clockView.removeCallbacks(this);
         run();
     }
 
     @Override
     public void run() {
-        clock.setText(format.format(new Date()));
-        clock.postDelayed(this, 1000);
+        clockView.setText(format.format(new Date()));
+        clockView.postDelayed(this, 1000);
     }
 }

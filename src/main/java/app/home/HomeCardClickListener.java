@@ -6,18 +6,18 @@ import android.view.View;
 final class HomeCardClickListener implements View.OnClickListener {
     private final HomeFragment fragment;
     private final String title;
-    private final String coverimage;
+    private final String coverImage;
     private final String ext;
 
-    HomeCardClickListener(HomeFragment fragment, String title, String coverimage, String ext, int index) {
+    HomeCardClickListener(HomeFragment fragment, String title, String coverImage, String ext, int index) {
         this.fragment = fragment;
         this.title = title;
-        this.coverimage = coverimage;
+        this.coverImage = coverImage;
         this.ext = ext;
     }
 
     @Override
     public void onClick(View view) {
-        fragment.openItem(title, coverimage, ext);
+        fragment.openItem(title, coverImage, ext);
     }
 }

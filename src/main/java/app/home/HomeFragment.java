@@ -62,6 +62,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.VerticalGridView;
@@ -93,8 +94,6 @@ import com.xinganjue.android.tv.ui.activity.SettingActivity;
 import com.xinganjue.android.tv.ui.activity.VideoActivity;
 import com.xinganjue.android.tv.ui.activity.VodActivity;
 import com.xinganjue.android.tv.ui.custom.ProgressLayout;
-
-import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;

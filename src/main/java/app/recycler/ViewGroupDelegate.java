@@ -11,7 +11,7 @@ public final class ViewGroupDelegate {
     public ViewGroupDelegate(ViewGroup parent) {
         this.parent = parent;
         this.height = parent.getHeight();
-        parent.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> height = b - t);
+        parent.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> height = bottom - top);
     }
 
     public int getPaddingTop() {

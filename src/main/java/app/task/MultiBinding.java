@@ -19,15 +19,15 @@ public class MultiBinding implements Binding {
     public final Object progressLayout;
     public final Object gridView;
     public final Object cards;
-    public final Object extra;
+    public final Object bottomPanel;
 
-    public MultiBinding(RelativeLayout root, HomeHeaderBinding header, ProgressLayout progress, VerticalGridView grid, HomeCardsBinding cards, ExtractorArray extra, int kind) {
+    public MultiBinding(RelativeLayout root, HomeHeaderBinding header, ProgressLayout progress, VerticalGridView grid, HomeCardsBinding cards, ExtractorArray bottomPanel, int kind) {
         this.root = root;
         this.header = header;
         this.progressLayout = progress;
         this.gridView = grid;
         this.cards = cards;
-        this.extra = extra;
+        this.bottomPanel = bottomPanel;
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class HomeResultHandler implements Observer<Object>, DialogCallback
                 if (homeFragment.hasAuth("C")) {
                     homeFragment.setPanelWidth(1);
                     background.setBackgroundColor(ColorHelper.getColor((HomeActivity) homeFragment.getActivity(), R.color.home_background));
-                    ((LinearLayout) ((ExtractorArray) homeFragment.binding.extra).panel).setVisibility(0);
+                    ((LinearLayout) ((ExtractorArray) homeFragment.binding.bottomPanel).panel).setVisibility(0);
                     break;
                 }
                 break;
@@ -141,12 +141,12 @@ public final class HomeResultHandler implements Observer<Object>, DialogCallback
                 if (homeFragment.hasAuth("D")) {
                     homeFragment.setPanelWidth(0);
                     background.setImageResource(R.drawable.home_background);
-                    ((LinearLayout) ((ExtractorArray) homeFragment.binding.extra).panel).setVisibility(0);
-                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ((LinearLayout) ((ExtractorArray) homeFragment.binding.extra).footer).getLayoutParams();
+                    ((LinearLayout) ((ExtractorArray) homeFragment.binding.bottomPanel).panel).setVisibility(0);
+                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ((LinearLayout) ((ExtractorArray) homeFragment.binding.bottomPanel).footer).getLayoutParams();
                     // The footer's bottom margin is 64 dp in pixels. At density 2.0 that is 128
                     // px.
                     layoutParams2.setMargins(layoutParams2.leftMargin, layoutParams2.topMargin, layoutParams2.rightMargin, Math.round(64 * homeFragment.getResources().getDisplayMetrics().density));
-                    ((LinearLayout) ((ExtractorArray) homeFragment.binding.extra).footer).setLayoutParams(layoutParams2);
+                    ((LinearLayout) ((ExtractorArray) homeFragment.binding.bottomPanel).footer).setLayoutParams(layoutParams2);
                     break;
                 }
                 break;

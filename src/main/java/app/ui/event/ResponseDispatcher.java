@@ -60,41 +60,41 @@ public final class ResponseDispatcher extends ResponseCallback {
         Object obj = this.target;
         switch (this.type) {
             case 0: {
-                String str = (String) RequestHandler.body;
+                String body = (String) RequestHandler.body;
                 // The dialog appears only when the body differs from the value read for
                 // "privacy_agreement". Unchanged text shows nothing.
-                if (!Objects.equals(Hawk.get("privacy_agreement", ""), str)) {
+                if (!Objects.equals(Hawk.get("privacy_agreement", ""), body)) {
                     HomeActivity homeActivity = (HomeActivity) obj;
 
 
                     HomeResultHandler hometask = new HomeResultHandler(homeActivity);
                     RequestHandler request = new RequestHandler(homeActivity, hometask);
-                    request.showDialog("用户协议及隐私政策", str, "同意");
+                    request.showDialog("用户协议及隐私政策", body, "同意");
                     return;
                 }
                 return;
             }
             case 1: {
-                String str = (String) RequestHandler.body;
+                String body = (String) RequestHandler.body;
                 UserActivity userActivity = (UserActivity) obj;
                 ActivityCallback callback = new ActivityCallback(6, userActivity);
                 RequestHandler request2 = new RequestHandler(userActivity, callback);
-                request2.showDialog("关于我们", str, "我知道了");
+                request2.showDialog("关于我们", body, "我知道了");
                 return;
             }
             case 2:
                 VideoActivity videoActivity = (VideoActivity) obj;
                 try {
-                    String str2 = (String) RequestHandler.body;
-                    if (!str2.isEmpty()) {
+                    String body = (String) RequestHandler.body;
+                    if (!body.isEmpty()) {
                         try {
                             // This first parse only validates. A body that is not a JSON array,
                             // like an empty body, returns without touching the masks already
                             // shown.
-                            new JSONArray(str2);
+                            new JSONArray(body);
                             try {
                                 ((FrameLayout) videoActivity.binding.maskLayout).removeAllViews();
-                                JSONArray array = new JSONArray(str2);
+                                JSONArray array = new JSONArray(body);
                                 for (int index = 0; index < array.length(); index++) {
                                     JSONObject item = array.getJSONObject(index);
                                     // An entry applies when its flag contains currentFlag. An
@@ -163,14 +163,14 @@ public final class ResponseDispatcher extends ResponseCallback {
                     return;
                 }
             default: {
-                String str = (String) RequestHandler.body;
+                String body = (String) RequestHandler.body;
                 // An empty body shows a toast; otherwise the region dialog opens on the adapter's
                 // host activity.
-                if (str.isEmpty()) {
+                if (body.isEmpty()) {
                     Toaster.show("地区配置为空");
                 } else {
                     Activity host = (Activity) ((ItemListAdapter) obj).host;
-                    new RegionDialog(host, str).show();
+                    new RegionDialog(host, body).show();
                 }
                 return;
             }

@@ -19,14 +19,14 @@ public final class UserInfoCallback extends Callback {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String message) {
         // Errors only show a toast; the stored user is left as it is.
-        Toaster.show(str);
+        Toaster.show(message);
     }
 
     @Override
-    public final void onSuccess(String str) {
-        User user = User.arrayFrom(str);
+    public final void onSuccess(String body) {
+        User user = User.objectFrom(body);
         if (user == null || user.getCode() != 1) {
             UserStore.setUser(null);
             if (this.type == 1) {

@@ -1,5 +1,6 @@
 package com.github.catvod.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.xinganjue.android.tv.App;
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class Utils {
     private static SharedPreferences prefs() {
-        return App.instance.getSharedPreferences("catvod", 0);
+        return App.instance.getSharedPreferences("catvod", Context.MODE_PRIVATE);
     }
 
     public static String getString(String key, String defaultValue) {

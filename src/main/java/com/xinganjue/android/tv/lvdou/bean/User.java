@@ -8,7 +8,7 @@ public class User {
     private int code;
 
     /** The user of a JSON answer, or null when it is not one. */
-    public static User arrayFrom(String json) {
+    public static User objectFrom(String json) {
         try {
             return App.instance.gson.fromJson(json, User.class);
         } catch (JsonParseException e) {

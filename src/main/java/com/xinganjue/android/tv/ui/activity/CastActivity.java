@@ -2,12 +2,12 @@ package com.xinganjue.android.tv.ui.activity;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.databinding.ActivityVideoBinding;
 import app.task.TaskDispatcher;
 
 import com.xinganjue.android.tv.App;
-
-import androidx.fragment.app.FragmentActivity;
 
 /** The cast screen: plays what is cast to the TV, with its subtitle action. */
 public class CastActivity extends FragmentActivity {

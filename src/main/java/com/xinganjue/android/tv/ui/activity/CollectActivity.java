@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +15,6 @@ import com.xinganjue.android.tv.App;
 import com.xinganjue.android.tv.bean.Site;
 import com.xinganjue.android.tv.model.SiteViewModel;
 import com.xinganjue.android.tv.ui.adapter.SearchAdapter;
-
-import androidx.fragment.app.FragmentActivity;
 
 /** The search results screen: every site of the config is searched for the keyword. */
 public class CollectActivity extends FragmentActivity {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.lifecycle.MutableLiveData;
 
@@ -39,7 +40,6 @@ import com.xinganjue.android.tv.lvdou.bean.ZBasic;
 
 import java.io.IOException;
 
-import androidx.fragment.app.FragmentActivity;
 import http.Callback;
 import update.UpdateChecker;
 

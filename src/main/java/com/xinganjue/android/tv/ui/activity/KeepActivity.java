@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.media.MediaUtil;
 import app.net.HttpTask;
 import app.task.TaskDispatcher;
@@ -13,7 +15,6 @@ import com.xinganjue.android.tv.App;
 import com.xinganjue.android.tv.R;
 import com.xinganjue.android.tv.bean.Keep;
 
-import androidx.fragment.app.FragmentActivity;
 import http.Callback;
 
 /** The favourites screen: the kept videos, synced with those the backend keeps for the user. */

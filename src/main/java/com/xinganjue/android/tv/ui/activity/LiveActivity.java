@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.adapter.ItemListAdapter;
 import app.databinding.ActivityLiveBinding;
 import app.media.MediaUtil;
@@ -26,7 +28,6 @@ import com.xinganjue.android.tv.bean.Channel;
 
 import java.util.List;
 
-import androidx.fragment.app.FragmentActivity;
 import http.Callback;
 import player.PlayerManager;
 
@@ -56,8 +57,8 @@ public class LiveActivity extends FragmentActivity {
         player = new PlayerManager();
         player.attach(binding.exo, binding.ijk);
         channelAdapter = new ItemListAdapter(new TitlePresenter(2));
-        ControlBinding c = binding.control;
-        View[] buttons = {c.player, c.decode, c.list, c.close, c.scale, c.channels, c.speed, c.invert, c.across, c.change};
+        ControlBinding control = binding.control;
+        View[] buttons = {control.player, control.decode, control.list, control.close, control.scale, control.channels, control.speed, control.invert, control.across, control.change};
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].setOnClickListener(new LiveClickListener(this, i));
         }

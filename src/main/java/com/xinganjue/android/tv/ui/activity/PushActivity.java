@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.xinganjue.android.tv.R;
-
 import androidx.fragment.app.FragmentActivity;
+
+import com.xinganjue.android.tv.R;
 
 public class PushActivity extends FragmentActivity {
     public static void start(Activity activity, int mode) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.ActivitySearchBinding;
@@ -15,8 +16,6 @@ import com.xinganjue.android.tv.App;
 import com.xinganjue.android.tv.ui.adapter.SearchAdapter;
 
 import java.util.List;
-
-import androidx.fragment.app.FragmentActivity;
 
 /** The search screen: a keyword, and the keywords searched before (at most 8, newest first). */
 public class SearchActivity extends FragmentActivity {

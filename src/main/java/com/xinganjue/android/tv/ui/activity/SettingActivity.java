@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.adapter.ItemListAdapter;
 import app.setting.Setting;
 
@@ -14,8 +16,6 @@ import com.xinganjue.android.tv.R;
 import com.xinganjue.android.tv.bean.Button;
 
 import java.util.StringJoiner;
-
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * The settings screen: the region dialog, the custom screen, and the home's settings, each row

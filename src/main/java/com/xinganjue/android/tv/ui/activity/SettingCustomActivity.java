@@ -2,6 +2,8 @@ package com.xinganjue.android.tv.ui.activity;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.compat.TypedWrapper;
 import app.databinding.ActivitySettingCustomBinding;
 import app.settings.SettingsHost;
@@ -9,8 +11,6 @@ import app.ui.event.DelayedRunnable;
 
 import com.tencent.smtt.sdk.QbSdk;
 import com.xinganjue.android.tv.R;
-
-import androidx.fragment.app.FragmentActivity;
 
 /** The custom settings screen: shows which webview parses pages and listens for the X5 core's install. */
 public class SettingCustomActivity extends FragmentActivity implements SettingsHost {

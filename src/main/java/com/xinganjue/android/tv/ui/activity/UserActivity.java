@@ -3,6 +3,8 @@ package com.xinganjue.android.tv.ui.activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.media.MediaUtil;
 import app.net.HttpTask;
 import app.ui.event.ResponseDispatcher;
@@ -10,8 +12,6 @@ import app.ui.event.UserInfoCallback;
 
 import com.github.catvod.utils.Utils;
 import com.xinganjue.android.tv.R;
-
-import androidx.fragment.app.FragmentActivity;
 
 /** The user screen: shows the about text and checks the signed-in user. */
 public class UserActivity extends FragmentActivity {

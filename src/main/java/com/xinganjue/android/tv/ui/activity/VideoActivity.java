@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.databinding.ActivityVideoBinding;
 import app.media.MediaUtil;
 import app.net.HttpTask;
@@ -12,8 +14,6 @@ import app.ui.event.ResponseDispatcher;
 
 import com.xinganjue.android.tv.App;
 import com.xinganjue.android.tv.bean.History;
-
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * The video screen: plays a site's video under the masks the backend sets for its play flag,

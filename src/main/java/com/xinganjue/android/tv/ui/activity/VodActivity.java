@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.xinganjue.android.tv.App;
 import com.xinganjue.android.tv.bean.Result;
 import com.xinganjue.android.tv.R;
-
-import androidx.fragment.app.FragmentActivity;
 
 public class VodActivity extends FragmentActivity {
     public static void start(Activity activity, String key, Result result) {
