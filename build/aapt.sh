@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Run by the build (generate-sources): unpacks every AAR that Maven copied to target/aar, puts their
-# classes on theclass path, links their res with the app's into target/resources.ap_, generates R, and writes
+# classes on the class path, links their res with the app's into target/resources.ap_, generates R, and writes
 # Robolectric's test_config.properties.
 set -euo pipefail
 t=target

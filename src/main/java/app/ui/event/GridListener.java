@@ -4,7 +4,7 @@ import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 
 import app.home.HomeFragment;
 
-/** Registered on the home row grid; the first commit shows no reaction of it to a selection. */
+/** Registered on the home row grid; it does nothing on a selection. */
 public final class GridListener extends OnChildViewHolderSelectedListener {
     public GridListener(int kind, HomeFragment fragment) {
     }

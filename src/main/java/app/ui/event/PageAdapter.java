@@ -7,8 +7,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.xinganjue.android.tv.ui.activity.HomeActivity;
 
 /**
- * The home pager: one page per type tab. The first commit shows no page content, so each page is
- * an empty fragment.
+ * The home pager: one page per type tab, each an empty fragment.
  */
 public class PageAdapter extends FragmentStatePagerAdapter {
     private final HomeActivity activity;
