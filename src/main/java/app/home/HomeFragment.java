@@ -809,17 +809,17 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
         Utils.put(size, "size");
         // 450 dp to pixels, rounded by adding 0.5 before truncation. Example: density 2.0 gives
         // 900.5, truncated to 900.
-        layoutParams.width = size == 0 ? (int) ((getResources().getDisplayMetrics().density * 450.0f) + 0.5f) : -1;
+        layoutParams.width = size == 0 ? (int) ((getResources().getDisplayMetrics().density * 450.0f) + 0.5f) : ViewGroup.LayoutParams.MATCH_PARENT;
         panel.setLayoutParams(layoutParams);
     }
 
     /**
-     * While the toolbar is visible (0 is VISIBLE), down-focus from the weather view is left to the
-     * system (-1). Otherwise it goes to the first function. row must hold at least one Func.
+     * While the toolbar is visible, down-focus from the weather view is left to the system.
+     * Otherwise it goes to the first function. row must hold at least one Func.
      */
     public final void updateFocus(ListRow row) {
         Func func = (Func) ((ArrayList) ((ItemListAdapter) row.getAdapter()).items).get(0);
-        int nextId = ((HomeActivity) getActivity()).binding.toolbar.getVisibility() == 0 ? -1 : func.getId();
+        int nextId = ((HomeActivity) getActivity()).binding.toolbar.getVisibility() == View.VISIBLE ? View.NO_ID : func.getId();
         ((HomeActivity) getActivity()).binding.weatherView.setNextFocusDownId(nextId);
     }
 
@@ -845,9 +845,9 @@ public class HomeFragment extends BaseFragment implements OnVodListener, OnFuncL
                     // checked characters. When both appear, the first checked character's drawable
                     // wins.
                     if (textDay.contains("云") || textDay.contains("雨")) {
-                        Drawable drawable = Drawables.get(((RelativeLayout) this.binding.root).getContext(), 2131231006);
+                        Drawable drawable = Drawables.get(((RelativeLayout) this.binding.root).getContext(), R.drawable.weather_rain);
                         if (textDay.contains("云")) {
-                            drawable = Drawables.get(((RelativeLayout) this.binding.root).getContext(), 2131231007);
+                            drawable = Drawables.get(((RelativeLayout) this.binding.root).getContext(), R.drawable.weather_cloud);
                         }
                         if (drawable != null) {
                             ((HomeHeaderBinding) this.binding.header).weatherPanel.setBackground(drawable);

@@ -1,5 +1,6 @@
 package app.ui.event;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -124,8 +125,8 @@ public final class HomeResultHandler implements Observer<Object>, DialogCallback
                     layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, 0);
                     ((HomeCardsBinding) homeFragment.binding.cards).historyCard.setLayoutParams(layoutParams);
                     homeFragment.setPanelWidth(1);
-                    ((HomeCardsBinding) homeFragment.binding.cards).titleBar.setVisibility(8);
-                    ((HomeCardsBinding) homeFragment.binding.cards).actionView.setVisibility(0);
+                    ((HomeCardsBinding) homeFragment.binding.cards).titleBar.setVisibility(View.GONE);
+                    ((HomeCardsBinding) homeFragment.binding.cards).actionView.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;
@@ -133,7 +134,7 @@ public final class HomeResultHandler implements Observer<Object>, DialogCallback
                 if (homeFragment.hasAuth("C")) {
                     homeFragment.setPanelWidth(1);
                     background.setBackgroundColor(ColorHelper.getColor((HomeActivity) homeFragment.getActivity(), R.color.home_background));
-                    ((LinearLayout) ((ExtractorArray) homeFragment.binding.bottomPanel).panel).setVisibility(0);
+                    ((LinearLayout) ((ExtractorArray) homeFragment.binding.bottomPanel).panel).setVisibility(View.VISIBLE);
                     break;
                 }
                 break;
@@ -141,7 +142,7 @@ public final class HomeResultHandler implements Observer<Object>, DialogCallback
                 if (homeFragment.hasAuth("D")) {
                     homeFragment.setPanelWidth(0);
                     background.setImageResource(R.drawable.home_background);
-                    ((LinearLayout) ((ExtractorArray) homeFragment.binding.bottomPanel).panel).setVisibility(0);
+                    ((LinearLayout) ((ExtractorArray) homeFragment.binding.bottomPanel).panel).setVisibility(View.VISIBLE);
                     RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ((LinearLayout) ((ExtractorArray) homeFragment.binding.bottomPanel).footer).getLayoutParams();
                     // The footer's bottom margin is 64 dp in pixels. At density 2.0 that is 128
                     // px.
@@ -156,9 +157,9 @@ public final class HomeResultHandler implements Observer<Object>, DialogCallback
                     layoutParams3.setMargins(layoutParams3.leftMargin, layoutParams3.topMargin, layoutParams3.rightMargin, 0);
                     ((HomeCardsBinding) homeFragment.binding.cards).historyCard.setLayoutParams(layoutParams3);
                     homeFragment.setPanelWidth(1);
-                    ((HomeCardsBinding) homeFragment.binding.cards).titleBar.setVisibility(8);
-                    ((RelativeLayout) ((HomeCardsBinding) homeFragment.binding.cards).card1).setVisibility(8);
-                    ((HomeCardsBinding) homeFragment.binding.cards).actionView.setVisibility(0);
+                    ((HomeCardsBinding) homeFragment.binding.cards).titleBar.setVisibility(View.GONE);
+                    ((RelativeLayout) ((HomeCardsBinding) homeFragment.binding.cards).card1).setVisibility(View.GONE);
+                    ((HomeCardsBinding) homeFragment.binding.cards).actionView.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;
@@ -166,7 +167,7 @@ public final class HomeResultHandler implements Observer<Object>, DialogCallback
                 if (homeFragment.hasAuth("F")) {
                     homeFragment.setPanelWidth(0);
                     ((HomeActivity) homeFragment.getActivity()).applyClockStyle();
-                    ((HomeHeaderBinding) homeFragment.binding.header).root.setVisibility(0);
+                    ((HomeHeaderBinding) homeFragment.binding.header).root.setVisibility(View.VISIBLE);
                     HomeActivity homeActivity = (HomeActivity) homeFragment.getActivity();
                     HomeHeaderBinding panel = (HomeHeaderBinding) homeFragment.binding.header;
                     TextView timeView = panel.time;
@@ -186,11 +187,11 @@ public final class HomeResultHandler implements Observer<Object>, DialogCallback
                 break;
             case 6:
                 homeFragment.setPanelWidth(1);
-                ((HomeHeaderBinding) homeFragment.binding.header).root.setVisibility(0);
+                ((HomeHeaderBinding) homeFragment.binding.header).root.setVisibility(View.VISIBLE);
                 break;
             default:
                 homeFragment.setPanelWidth(1);
-                ((HomeCardsBinding) homeFragment.binding.cards).actionView.setVisibility(0);
+                ((HomeCardsBinding) homeFragment.binding.cards).actionView.setVisibility(View.VISIBLE);
                 break;
         }
         // The background task runs only when auth "A" is missing.
