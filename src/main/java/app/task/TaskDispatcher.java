@@ -329,8 +329,7 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
                 // Request from the other side: answered with 405.
-                String requestLine = (String) lines.get(0);
-                Matcher matcher2 = z_2.a.matcher(requestLine);
+                Matcher matcher2 = z_2.a.matcher(firstLine);
                 p0.b_2.g(matcher2.matches());
                 String method = matcher2.group(1);
                 method.getClass();
